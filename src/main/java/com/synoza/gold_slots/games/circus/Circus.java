@@ -1,0 +1,158 @@
+package com.synoza.gold_slots.games.circus;
+
+import com.synoza.gold_slots.RH;
+import com.synoza.gold_slots.bonus_game.BonusGame_1;
+import com.synoza.gold_slots.double_game.DoubleGameScene;
+import com.synoza.gold_slots.double_game.Layout;
+import com.synoza.gold_slots.games.Game;
+import com.synoza.gold_slots.games.IBonusGame;
+import com.synoza.gold_slots.games.IDoubleGame;
+import com.synoza.gold_slots.games.circus.bonus_game.CircusBonusItemFactory;
+import com.synoza.gold_slots.games.circus.resources.CircusAnimations;
+import com.synoza.gold_slots.games.circus.resources.CircusSprites;
+import com.synoza.gold_slots.games.patterns.LinePatterns;
+import com.synoza.gold_slots.help.Help;
+
+public class Circus extends Game
+{
+    private static final String PACK = "games/circus";
+    private static final int FREE_SPINS = 20;
+
+    private static final String[] symbols = {"", "", "", "", ""};
+
+
+    //Индекс сивмвола по имени символа в строке symbols массива
+    private static final char WILD_SYMBOL = 'w';
+    private static final char SCATER_SYMBOL = 's';
+    private static final char BONUS_SYMBOL = 'b';
+
+    private static final char[] NON_BONUS_SYMBOLS = {};
+    private static final char[] MIN_BONUS_SYMBOLS = {};
+
+    private static final LinePatterns linePatterns =
+            new CircusLinePatterns(MIN_BONUS_SYMBOLS,
+                    WILD_SYMBOL, NON_BONUS_SYMBOLS,
+                    BONUS_SYMBOL, SCATER_SYMBOL);
+
+
+    public Circus()
+    {
+        //Разметка колонок для игры на удвоение
+        float[] layout = Layout.Linear(
+                5, //Колличество колонок
+                40 - 9, 70,
+                102.5f, 903 - 845
+        );
+
+        IDoubleGame doubleGame = new DoubleGameScene(this, PACK, layout);
+        doubleGame.SetBackgroundOffset(10, 0);
+
+        Init(
+                FREE_SPINS,
+                linePatterns,
+                symbols,
+                doubleGame,
+                CreateBonus(),
+                PACK,
+                0,
+                10,
+                3,
+                1
+        );
+    }
+
+     private IBonusGame CreateBonus()
+     {
+         //Разметка для бонусной игры
+
+         float[] pos = new float[] {52, 117, 180, 240};
+         float[] size = new float[] {70, 70, 70, 70};
+
+         BonusGame_1 game = new BonusGame_1(
+                 4, //Колличество элементов
+                 pos, size,
+                 new CircusBonusItemFactory(), //Фабрика для создания элементов бонусной игры
+                 this, //Текущая игра
+                 PACK
+         );
+
+         game.SetBackgroundOffset(10, 5);
+         return game;
+     }
+
+
+
+     @Override
+     protected void InitAnimations()
+     {
+        //Добавление всех анимаций из пакета
+
+        //Первый параметр - символ
+        //Второй параметр - Пак анимаций
+        //Четвёртый - Название анимации
+
+        AddSymbol(SCATER_SYMBOL, PACK, 13, CircusAnimations.SYM_S, 10);
+        AddSymbol(WILD_SYMBOL, PACK, 13, CircusAnimations.SYM_W, 10);
+        AddSymbol(BONUS_SYMBOL, PACK, 7, CircusAnimations.SYM_B, 10);
+
+        AddSymbol('1', PACK, 0, CircusAnimations.SYM_1, 6.5f);
+        AddSymbol('2', PACK, 0, CircusAnimations.SYM_2, 6.5f);
+        AddSymbol('3', PACK, 0, CircusAnimations.SYM_3, 6.5f);
+        AddSymbol('4', PACK, 0, CircusAnimations.SYM_4, 6.5f);
+        AddSymbol('5', PACK, 0, CircusAnimations.SYM_5, 6.5f);
+        AddSymbol('6', PACK, 0, CircusAnimations.SYM_6, 6.5f);
+        AddSymbol('7', PACK, 0, CircusAnimations.SYM_7, 6.5f);
+        AddSymbol('8', PACK, 0, CircusAnimations.SYM_8, 6.5f);
+
+    }
+
+    @Override
+    protected void InitHelp(Help help)
+    {
+        help.SetSide(PACK);
+
+        /*СПЕЦИФИКА WILD*/
+
+        {
+            help.SetWildSymbol(RH.Sprite(PACK, CircusSprites.SYM_W, 14));
+            help.SetWildMul(1);
+            help.SetWildPrizes(
+                    10000, //5
+                    1000, //4
+                    200 //3
+            );
+        }
+
+        /*СПЕЦИФИКА СИМВОЛОВ*/
+
+        {
+            help.SetNonWildSymbols(RH.Sprite(PACK, CircusSprites.SYM_8, 8), RH.Sprite(PACK, CircusSprites.SYM_S, 14));
+            help.SetBonusSymbols(RH.Sprite(PACK, CircusSprites.SYM_8, 8));
+
+            help.SetScatterSymbol(RH.Sprite(PACK, CircusSprites.SYM_S, 14));
+            help.SetScatterPrizes(
+                    40, //5
+                    20, //4
+                    5, //3
+                    2 //2
+            );
+            help.SetScatterParams(
+                    20, //Бесплатные вращения
+                    1);
+        }
+
+        /*СПЕЦИФИКА ЛИНИЙ*/
+
+        {
+            help.SetSymbol(0, 0, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 100, 700, 7000);
+            help.SetSymbol(0, 1, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 60, 500, 5000);
+            help.SetSymbol(0, 2, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 40, 200, 1000);
+            help.SetSymbol(0, 3, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 25, 100, 500);
+
+            help.SetSymbol(1, 0, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 15, 60, 200);
+            help.SetSymbol(1, 1, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 10, 40, 100);
+            help.SetSymbol(1, 2, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 5, 20, 80);
+            help.SetSymbol(1, 3, RH.Sprite(PACK, CircusSprites.SYM_1, 1), 3, 10, 60);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.synoza.gold_slots.games.usa.resources;
+
+/**
+ * Sprite names in the "games/usa" pack. Target and BouncingArrow use the same names as literal
+ * strings, so renaming one here means updating those too.
+ */
+public class Sprites_Usa
+{
+	public static final String SYM_S = "sym-S";
+	public static final String SYM_W = "sym-W";
+	public static final String SYM_B = "sym-B";
+	
+	public static final String SYM_1 = "sym-1";
+	public static final String SYM_2 = "sym-2";
+	public static final String SYM_3 = "sym-3";
+	public static final String SYM_4 = "sym-4";
+	public static final String SYM_5 = "sym-5";
+	public static final String SYM_6 = "sym-6";
+	public static final String SYM_7 = "sym-7";
+	public static final String SYM_8 = "sym-8";
+	
+	public static final String BONUS_ARROW = "bonus-arrow";
+	public static final String BONUS_LOSS = "bonus-loss";
+	public static final String BONUS_TARGET = "bonus-target";
+	public static final String BONUS_WINDOW = "bonus-window";
+}
