@@ -182,6 +182,7 @@ public class LobbyGraphics extends ItemsContainer
 
 	public void ToggleSound(boolean value)
 	{
+		buttonSound.Toggle(value);
 	}
 	
 	public void StartBonusTimer(long time)
