@@ -107,7 +107,7 @@ public class News {
             String line = "";
             try {
                 DefaultHttpClient httpClient = new DefaultHttpClient();
-                HttpGet request = new HttpGet(UPDATE_URL + this.lang);
+                HttpGet request = new HttpGet(this.prefs.getString("news-url", UPDATE_URL) + this.lang);
                 HttpResponse response = httpClient.execute(request);
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));

@@ -49,7 +49,11 @@ public class GameHarness
 		{
 			@Override public void setInputProcessor(InputProcessor processor) { input = processor; }
 		};
-		if (clearPrefs) Gdx.app.getPreferences("cyber_dream_slots").clear().flush();
+		if (clearPrefs)
+		{
+			Gdx.app.getPreferences("cyber_dream_slots").clear();
+			Gdx.app.getPreferences("cyber_dream_slots").flush();
+		}
 		cuc = new Cuc(new IShare()
 		{
 			@Override public void Share(String text, String picture) { shared.add(text); }

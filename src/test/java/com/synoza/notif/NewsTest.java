@@ -89,8 +89,7 @@ public class NewsTest {
         Dialog dialog = CheckNews("25", "Two new games", 0);
         dialog.findViewById(R.id.go_button).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(1, opened.size());
-        assertTrue(opened.get(0).contains("com.synoza.cyber_dream_slots"));
+        assertEquals(List.of(STORE_PAGE.toString()), opened);
     }
 
     @Test

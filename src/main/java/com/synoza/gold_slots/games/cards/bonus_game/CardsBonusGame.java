@@ -2,9 +2,9 @@ package com.synoza.gold_slots.games.cards.bonus_game;
 
 import com.synoza.gold_slots.Cuc;
 import com.synoza.gold_slots.RH;
-import com.synoza.gold_slots.bonus_game.BonusGameLogic;
+import com.synoza.gold_slots.bonus_game.great_slots_bg.BonusGameLogic;
 import com.synoza.gold_slots.bonus_game.BonusGamesTemplate;
-import com.synoza.gold_slots.bonus_game.DistributeLogic_4;
+import com.synoza.gold_slots.bonus_game.great_slots_bg.DistributeLogic_4;
 import com.synoza.gold_slots.double_game.Card;
 import com.synoza.gold_slots.double_game.TieWinLoss;
 import com.synoza.gold_slots.games.Game;

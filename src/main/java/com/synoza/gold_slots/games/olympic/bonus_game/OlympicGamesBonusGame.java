@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.synoza.gold_slots.Cuc;
 import com.synoza.gold_slots.RH;
 import com.synoza.gold_slots.bonus_game.wof.WOF_Template;
-import com.synoza.gold_slots.bonus_game.wof.WheelOfFortune;
+import com.synoza.gold_slots.bonus_game.great_slots_wof.WheelOfFortune;
 import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.IBonusGame;
 import com.synoza.gold_slots.games.olympic.resources.OlympicGamesSprites;

@@ -34,6 +34,7 @@ public class OlympicGamesWOFScripts {
 
     public WOF_Prize[] GetRandomScript() {
         Random random = new Random();
+        if (scripts.length == 0) return new WOF_Prize[]{prizes[random.nextInt(prizes.length)]};
         int number = random.nextInt(scripts.length);
         WOF_Prize[] wof = new WOF_Prize[scripts[number].length];
         for (int i = 0; i < wof.length; i++)

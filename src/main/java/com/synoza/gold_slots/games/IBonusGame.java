@@ -1,0 +1,7 @@
+package com.synoza.gold_slots.games;
+
+public interface IBonusGame
+{
+	void Start(int bet);
+	void AddToScreens();
+}
