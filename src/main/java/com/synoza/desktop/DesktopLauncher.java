@@ -9,7 +9,7 @@ public class DesktopLauncher {
 
     public static void main(String[] args) {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
-        config.setTitle("Cyber Dream Slots");
+        config.setTitle("Slots");
         config.setWindowedMode(800, 480);
         new Lwjgl3Application(new Cuc(new IShare() {
             public void Share(String text, String picture) {

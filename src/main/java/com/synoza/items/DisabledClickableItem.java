@@ -31,6 +31,6 @@ public class DisabledClickableItem extends ClickableItem {
 		// The base is drawn first so the overlay covers it.
 		super.Draw(spriteBatch, parentOffsetX, parentOffsetY);
 		if (!visible || enabled) return;
-		disabled.Draw(spriteBatch, parentOffsetX, parentOffsetY);
+		disabled.Draw(spriteBatch, parentOffsetX + x, parentOffsetY + y);
 	}
 }

@@ -94,9 +94,22 @@ public class GameHarness
 
 	public boolean Click(String pack, String name, int frame)
 	{
-		if (Find(Target(), 0, 0, Wanted(pack, name, frame)) == null) return false;
-		Click(foundX, foundY);
+		ArrayList<ClickableItem> found = new ArrayList<ClickableItem>();
+		ArrayList<float[]> at = new ArrayList<float[]>();
+		Find(Target(), 0, 0, Wanted(pack, name, frame), found, at);
+		if (at.isEmpty()) return false;
+		Click(at.get(0)[0], at.get(0)[1]);
 		return true;
+	}
+
+	/**
+	 * Clicks every shown button with that picture, one after another.
+	 */
+	public void ClickAll(String pack, String name, int frame)
+	{
+		ArrayList<float[]> at = new ArrayList<float[]>();
+		Find(Target(), 0, 0, Wanted(pack, name, frame), new ArrayList<ClickableItem>(), at);
+		for (float[] point : at) Click(point[0], point[1]);
 	}
 
 	/**
@@ -104,12 +117,16 @@ public class GameHarness
 	 */
 	public boolean Shows(String pack, String name, int frame)
 	{
-		return Find(Target(), 0, 0, Wanted(pack, name, frame)) != null;
+		ArrayList<float[]> at = new ArrayList<float[]>();
+		Find(Target(), 0, 0, Wanted(pack, name, frame), new ArrayList<ClickableItem>(), at);
+		return !at.isEmpty();
 	}
 
 	public boolean Enabled(String pack, String name)
 	{
-		return Find(Target(), 0, 0, Wanted(pack, name, -1)).enabled;
+		ArrayList<ClickableItem> found = new ArrayList<ClickableItem>();
+		Find(Target(), 0, 0, Wanted(pack, name, -1), found, new ArrayList<float[]>());
+		return found.get(0).enabled;
 	}
 
 	private static Sprite Wanted(String pack, String name, int frame)
@@ -117,25 +134,17 @@ public class GameHarness
 		return frame < 0 ? Cuc.Resources().GetSprite(pack, name) : Cuc.Resources().GetSprite(pack, name, frame);
 	}
 
-	private float foundX, foundY;
-
-	private ClickableItem Find(Item item, float px, float py, Sprite wanted)
+	private void Find(Item item, float px, float py, Sprite wanted, List<ClickableItem> found, List<float[]> at)
 	{
-		if (!item.visible) return null;
+		if (!item.visible) return;
 		if (item instanceof ClickableItem && Same(item.GetSprite(), wanted))
 		{
-			foundX = px + item.x + item.GetWidth() / 2;
-			foundY = py + item.y + item.GetHeight() / 2;
-			return (ClickableItem)item;
+			found.add((ClickableItem)item);
+			at.add(new float[] { px + item.x + item.GetWidth() / 2, py + item.y + item.GetHeight() / 2 });
 		}
-		if (!(item instanceof ItemsContainer)) return null;
+		if (!(item instanceof ItemsContainer)) return;
 		List<Item> children = ((ItemsContainer)item).items;
-		for (int i = children.size() - 1; i >= 0; i--)
-		{
-			ClickableItem found = Find(children.get(i), px + item.x, py + item.y, wanted);
-			if (found != null) return found;
-		}
-		return null;
+		for (int i = children.size() - 1; i >= 0; i--) Find(children.get(i), px + item.x, py + item.y, wanted, found, at);
 	}
 
 	private static boolean Same(Sprite a, Sprite b)

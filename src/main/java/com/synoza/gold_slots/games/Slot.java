@@ -5,7 +5,9 @@ import com.synoza.gold_slots.Cuc;
 import com.synoza.items.ItemsContainer;
 import com.synoza.items.StaticItem;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Random;
 
@@ -17,7 +19,7 @@ public class Slot extends ItemsContainer
 {
 	/** Space between reels, so the five reels sit centred on the base screen at x = 27. */
 	static final float REEL_GAP = 7.5f;
-	private static final float SPEED = 12f;		// cells a second
+	private static final float SPEED = 20f;		// cells a second
 	private static final float FIRST_STOP = 1f;	// seconds
 	private static final float NEXT_STOP = 0.25f;
 
@@ -39,14 +41,17 @@ public class Slot extends ItemsContainer
 		this.symbolWidth = symbolWidth;
 		this.symbolHeight = symbolHeight;
 
-		char[] all = new char[symbols.size()];
-		int n = 0;
-		for(Character c : symbols.keySet()) all[n ++] = c;
-		Arrays.sort(all);
-
+		ArrayList<Character> all = new ArrayList<Character>(symbols.keySet());
 		for(int r = 0; r < 5; r ++)
 		{
-			strips[r] = reels[r].length() > 0 ? reels[r].toCharArray() : all;
+			if(reels[r].length() > 0) strips[r] = reels[r].toCharArray();
+			else
+			{
+				// Each blank reel gets all the symbols in its own order.
+				Collections.shuffle(all, random);
+				strips[r] = new char[all.size()];
+				for(int i = 0; i < strips[r].length; i ++) strips[r][i] = all.get(i);
+			}
 			pos[r] = random.nextInt(strips[r].length);
 		}
 	}

@@ -26,10 +26,10 @@ public class Page_04 extends ItemsContainer
 			prizeTexts[i].SetScale(1.2f);
 			
 			// Slots 0 and 1 make the top row and 2 and 3 the bottom one, 140 across and 80 down.
-			symbols[i].x = 45 + (i % 2) * 140;
+			symbols[i].x = 50 + (i % 2) * 140;
 			symbols[i].y = 135 - (i / 2) * 80;
 			prizeTexts[i].x = symbols[i].x + 60;
-			prizeTexts[i].y = symbols[i].y + 55;
+			prizeTexts[i].y = symbols[i].y + 45;
 			
 			AddItem(symbols[i]);
 			AddItem(prizeTexts[i]);

@@ -29,6 +29,6 @@ public class Page_07 extends ItemsContainer
 		linesPic.x = 180 - linesPic.GetWidth() / 2;
 		linesPic.y = 135;
 		helpText.x = 50;
-		helpText.y = 125;
+		helpText.y = 120;
 	}
 }

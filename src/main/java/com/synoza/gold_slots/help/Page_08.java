@@ -29,6 +29,6 @@ public class Page_08 extends ItemsContainer
 		doublePic.x = 180 - doublePic.GetWidth() / 2;
 		doublePic.y = 135;
 		helpText.x = 50;
-		helpText.y = 125;
+		helpText.y = 120;
 	}
 }

@@ -30,6 +30,8 @@ public class Strings
 		texts.put("share-bonus", "I played the bonus game!");
 		texts.put("share-tell", "Come and play the slots\nwith me!");
 		texts.put("bonus-hint", "PICK ONE");
+		texts.put("line-prize", "LINE {1}: x{2}");
+		texts.put("line-bonus", "LINE {1}: BONUS");
 		texts.put("help-wild", "WILD stands for every\nsymbol but BONUS\nand SCATTER.");
 		texts.put("help-bonus", "3 or more BONUS symbols from reel 1\non an active line start the bonus game.");
 		texts.put("help-fs-1", "3 or more SCATTERS\nanywhere give\n{1} free spins.");

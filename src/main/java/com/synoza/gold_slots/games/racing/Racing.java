@@ -36,8 +36,8 @@ public class Racing extends Game
 
     private IBonusGame CreateBonus()
     {
-        // Four items 60 wide, 15 apart, centred on the base screen.
-        float[] x = new float[]{38, 113, 188, 263};
+        // Four items 70 wide, 10 apart, centred on the base screen.
+        float[] x = new float[]{25, 105, 185, 265};
         float[] y = new float[]{65, 65, 65, 65};
 
         BonusGame_1 game = new BonusGame_1(4, x, y, new RacingBonusItemFactory(), this, PACK);

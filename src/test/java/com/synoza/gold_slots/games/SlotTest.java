@@ -1,0 +1,183 @@
+package com.synoza.gold_slots.games;
+
+import static org.junit.Assert.*;
+
+import com.badlogic.gdx.Input;
+import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.lobby.Lobby;
+import com.synoza.gold_slots.lobby.windows.RateWindow;
+import com.synoza.gold_slots.lobby.windows.ShareWindow;
+import com.synoza.items.GameHarness;
+import com.synoza.resource.Apps;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+/**
+ * Slot play through the real lobby and games. Tests choose the reel strips, so a spin's result
+ * is known while its stops stay random.
+ */
+public class SlotTest
+{
+	static final String LOSE = "12345";
+
+	GameHarness h;
+
+	/** Opens the game at the given index of Apps.appList from the lobby. */
+	Game Open(int index)
+	{
+		if (index >= 6) h.Click("lobby", "next-button");
+		h.Click("lobby", "game-icon-min", index + 1);
+		h.Click("lobby", "game-icon-min", index + 1);
+		h.Seconds(0.2f);
+		return (Game)Cuc.GetScreens().Top();
+	}
+
+	/** Gives reel r the strip strips.charAt(r), or the whole string for each reel when one. */
+	static void Force(Game game, String strips) throws Exception
+	{
+		Field f = Slot.class.getDeclaredField("strips");
+		f.setAccessible(true);
+		char[][] reels = (char[][])f.get(game.slot);
+		for (int r = 0; r < 5; r++) reels[r] = strips.length() == 5 ? new char[] { strips.charAt(r) } : strips.toCharArray();
+	}
+
+	void Spin()
+	{
+		h.Click("slot", "start-button");
+		h.Seconds(6);
+	}
+
+
+	void CloseWindows()
+	{
+		while (h.TopWindow() != null) h.Click("general", "dialog-close-button");
+	}
+
+	@Test
+	public void EveryGameOpensWithItsPanelSpinsAndGoesBack() throws Exception
+	{
+		h = new GameHarness(true);
+		Cuc.GetData().exp.Set(30000);
+		for (int i = 0; i < Apps.appList.length; i++)
+		{
+			Game game = Open(i);
+			assertEquals(Apps.appList[i].Id(), game.GetAppId());
+			assertTrue(h.Texts().contains("|1|1|"));
+			Force(game, LOSE);
+			long money = Cuc.GetData().money.Get();
+			Spin();
+			assertEquals(money - 1, Cuc.GetData().money.Get());
+			assertEquals(30001 + i, Cuc.GetData().exp.Get());
+			assertFalse(game.slot.NowRotate());
+			h.Key(Input.Keys.ESCAPE);
+			CloseWindows();
+			assertTrue(Cuc.GetScreens().Top() instanceof Lobby);
+			if (i == 5) h.Click("lobby", "next-button");
+		}
+	}
+
+	@Test
+	public void LinesAndBetsFollowAndStopAtTheEnds()
+	{
+		h = new GameHarness(true);
+		Game game = Open(0);
+		for (int i = 0; i < 25; i++) h.Click("slot", "lines-plus-button");
+		assertEquals(20, game.lines.LinesNum());
+		h.Click("slot", "lines-minus-button");
+		assertEquals(19, game.lines.LinesNum());
+		for (int i = 0; i < 10; i++) h.Click("slot", "bet-plus-button");
+		Bets bets = new Bets();
+		for (int i = 0; i < 10; i++) bets.NextBet();
+		assertTrue(h.Texts(), h.Texts().contains("|" + bets.Get() * 19 + "|"));
+		for (int i = 0; i < 25; i++) h.Click("slot", "lines-minus-button");
+		for (int i = 0; i < 10; i++) h.Click("slot", "bet-minus-button");
+		assertTrue(h.Texts().contains("|1|1|"));
+	}
+
+	@Test
+	public void AWinWaitsOnThePanelAndBackCreditsIt() throws Exception
+	{
+		h = new GameHarness(true);
+		Game game = Open(0);
+		Force(game, "1");
+		Spin();
+		assertEquals(999, Cuc.GetData().money.Get());
+		assertTrue(h.TopWindow() instanceof ShareWindow);
+		CloseWindows();
+		assertTrue(h.Texts(), h.Texts().contains("|7000|"));
+		assertTrue(h.Shows("slot", "double-button", 1) || h.Shows("slot", "double-button", 2));
+		h.Key(Input.Keys.ESCAPE);
+		assertEquals(7999, Cuc.GetData().money.Get());
+		assertTrue(h.TopWindow() instanceof RateWindow);
+	}
+
+	@Test
+	public void TooLittleMoneyOffersTheProducts()
+	{
+		h = new GameHarness(true);
+		Open(0);
+		Cuc.GetData().money.Set(0);
+		h.Click("slot", "start-button");
+		assertTrue(h.Texts().contains("Not enough credits"));
+		h.Click("general", "yes-button");
+		assertTrue(h.Texts().contains("nothing to sell"));
+	}
+
+	@Test
+	public void AutoSpinsUntilTurnedOff() throws Exception
+	{
+		h = new GameHarness(true);
+		Force(Open(0), LOSE);
+		h.Click("slot", "auto-button-off");
+		h.Seconds(15);
+		assertTrue(Cuc.GetData().money.Get() <= 997);
+		h.Click("slot", "auto-button-on");
+		h.Seconds(6);
+		long money = Cuc.GetData().money.Get();
+		h.Seconds(10);
+		assertEquals(money, Cuc.GetData().money.Get());
+	}
+
+	@Test
+	public void ALevelUpPaysAndUnlocksAGame() throws Exception
+	{
+		h = new GameHarness(true);
+		Cuc.GetData().exp.Set(999);
+		Force(Open(0), LOSE);
+		Spin();
+		assertEquals(2, Cuc.GetData().exp.GetLevel());
+		assertEquals(1000 - 1 + 200, Cuc.GetData().money.Get());
+		assertTrue(h.Texts(), h.Texts().contains("Level 2!"));
+		CloseWindows();
+		h.Key(Input.Keys.ESCAPE);
+		CloseWindows();
+		h.Click("lobby", "game-icon-min", 2);
+		assertTrue(h.Enabled("lang", "play-button"));
+	}
+
+	@Test
+	public void ScattersStartFreeSpinsThatSurviveARestartAndEndWithASummary() throws Exception
+	{
+		h = new GameHarness(true);
+		Cuc.GetData().exp.Set(5000);
+		Game game = Open(2);
+		Force(game, "s12");
+		h.Click("slot", "start-button");
+		for (int i = 0; i < 300 && Cuc.Prefs().GetLong("free-spins-pirates", 0) == 0; i++) h.Seconds(1 / 30f);
+		// Nothing won on a line, so the first free spin has started at once.
+		Force(game, LOSE);
+		assertEquals(4, Cuc.Prefs().GetLong("free-spins-pirates", 0));
+		assertTrue(h.Texts().contains("FREE SPINS\n4"));
+		h.Key(Input.Keys.ESCAPE);
+
+		h = new GameHarness(false);
+		game = Open(2);
+		Force(game, "88812");
+		assertTrue(game.slot.NowRotate());
+		h.Seconds(40);
+		assertEquals(0, Cuc.Prefs().GetLong("free-spins-pirates", -1));
+		assertTrue(h.Texts(), h.Texts().contains("4 free spins\nWin: 12"));
+	}
+}
