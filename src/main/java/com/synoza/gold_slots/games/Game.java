@@ -527,12 +527,13 @@ public class Game extends Scene implements ISlotButtons
 			// The panel must already be added, because GetGeneralPanel and StartRotation are used
 			// here.
 			freeSpins --;
-			SaveFreeSpins();
 			GetGeneralPanel().SetFreeSpinsValue(freeSpins);
 			freeSpinsMode = true;
 			bets.SetBetIdx((int)Cuc.Prefs().GetLong("fs-bet-" + appId, 0));
 			lines.SetLinesNum((int)Cuc.Prefs().GetLong("fs-lines-" + appId, 1));
+			SaveFreeSpins();
 			UpdateBetField();
+			UpdateLinesField();
 			StartRotation();
 		}
 	}

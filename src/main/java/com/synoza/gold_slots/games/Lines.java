@@ -185,7 +185,6 @@ public class Lines extends ItemsContainer
 		if(showing)
 		{
 			int[] p = prizeLines.get(showIdx);
-			DrawLine(spriteBatch, slotX, slotY, p[0]);
 			for(int r = 0; r < p[1]; r ++)
 			{
 				Animation a = animations.get(cells[r][LINES[p[0]][r]]);
@@ -193,6 +192,7 @@ public class Lines extends ItemsContainer
 				a.y = (2 - LINES[p[0]][r]) * slot.symbolHeight;
 				a.Draw(spriteBatch, slotX, slotY);
 			}
+			DrawLine(spriteBatch, slotX, slotY, p[0]);
 		}
 		else if(showLinesTime > 0)
 			for(int i = 0; i < linesNum; i ++) DrawLine(spriteBatch, slotX, slotY, i);

@@ -10,51 +10,13 @@ import com.synoza.gold_slots.lobby.windows.ShareWindow;
 import com.synoza.items.GameHarness;
 import com.synoza.resource.Apps;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 
 /**
- * Slot play through the real lobby and games. Tests choose the reel strips, so a spin's result
- * is known while its stops stay random.
+ * Slot play through the real lobby and games.
  */
-public class SlotTest
+public class SlotTest extends GameTestBase
 {
-	static final String LOSE = "12345";
-
-	GameHarness h;
-
-	/** Opens the game at the given index of Apps.appList from the lobby. */
-	Game Open(int index)
-	{
-		if (index >= 6) h.Click("lobby", "next-button");
-		h.Click("lobby", "game-icon-min", index + 1);
-		h.Click("lobby", "game-icon-min", index + 1);
-		h.Seconds(0.2f);
-		return (Game)Cuc.GetScreens().Top();
-	}
-
-	/** Gives reel r the strip strips.charAt(r), or the whole string for each reel when one. */
-	static void Force(Game game, String strips) throws Exception
-	{
-		Field f = Slot.class.getDeclaredField("strips");
-		f.setAccessible(true);
-		char[][] reels = (char[][])f.get(game.slot);
-		for (int r = 0; r < 5; r++) reels[r] = strips.length() == 5 ? new char[] { strips.charAt(r) } : strips.toCharArray();
-	}
-
-	void Spin()
-	{
-		h.Click("slot", "start-button");
-		h.Seconds(6);
-	}
-
-
-	void CloseWindows()
-	{
-		while (h.TopWindow() != null) h.Click("general", "dialog-close-button");
-	}
-
 	@Test
 	public void EveryGameOpensWithItsPanelSpinsAndGoesBack() throws Exception
 	{
@@ -74,7 +36,6 @@ public class SlotTest
 			h.Key(Input.Keys.ESCAPE);
 			CloseWindows();
 			assertTrue(Cuc.GetScreens().Top() instanceof Lobby);
-			if (i == 5) h.Click("lobby", "next-button");
 		}
 	}
 
