@@ -60,6 +60,10 @@ public class BonusTest extends GameTestBase
 		if (!h.Click("slot", "double-button", 1)) h.Click("slot", "double-button", 2);
 		assertTrue(Cuc.GetScreens().Top() instanceof DoubleGameScene);
 		assertTrue(h.Texts(), h.Texts().contains("|700|STEP: 1|"));
+		h.Click("slot", "paytable-button");
+		assertTrue(Cuc.GetScreens().Top() instanceof Help);
+		h.Click("slot", "exit-button");
+		assertTrue(Cuc.GetScreens().Top() instanceof DoubleGameScene);
 		h.Click("games/cards", "card-back");
 		h.Seconds(3);
 		if (Cuc.GetScreens().Top() == game)

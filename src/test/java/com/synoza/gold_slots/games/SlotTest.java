@@ -8,7 +8,11 @@ import com.synoza.gold_slots.lobby.Lobby;
 import com.synoza.gold_slots.lobby.windows.RateWindow;
 import com.synoza.gold_slots.lobby.windows.ShareWindow;
 import com.synoza.items.GameHarness;
+import com.synoza.items.StaticItem;
 import com.synoza.resource.Apps;
+
+import java.lang.reflect.Field;
+import java.util.Hashtable;
 
 import org.junit.Test;
 
@@ -18,6 +22,7 @@ import org.junit.Test;
 public class SlotTest extends GameTestBase
 {
 	@Test
+	@SuppressWarnings("unchecked")
 	public void EveryGameOpensWithItsPanelSpinsAndGoesBack() throws Exception
 	{
 		h = new GameHarness(true);
@@ -27,6 +32,9 @@ public class SlotTest extends GameTestBase
 			Game game = Open(i);
 			assertEquals(Apps.appList[i].Id(), game.GetAppId());
 			assertTrue(h.Texts().contains("|1|1|"));
+			Field symbols = Game.class.getDeclaredField("SYMBOLS");
+			symbols.setAccessible(true);
+			for (StaticItem symbol : ((Hashtable<Character, StaticItem>)symbols.get(game)).values()) assertNotNull(symbol.GetSprite());
 			Force(game, LOSE);
 			long money = Cuc.GetData().money.Get();
 			Spin();
