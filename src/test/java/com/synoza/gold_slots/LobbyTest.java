@@ -73,8 +73,10 @@ public class LobbyTest
 		assertTrue(h.Click("lang", "get-bonus-button"));
 		assertEquals(1000 + DailyBonus.BONUS_VALUE, Cuc.GetData().money.Get());
 		assertFalse(h.Shows("lang", "get-bonus-button", -1));
-		h.Seconds(1.1f);
-		assertTrue(h.Texts(), h.Texts().contains("23:59:5"));
+		// Small frames, as on a fast machine, still count down the seconds that pass.
+		h.frameTime = 1 / 300f;
+		h.Seconds(3.5f);
+		assertTrue(h.Texts(), h.Texts().contains("23:59:57") || h.Texts().contains("23:59:56"));
 
 		h = new GameHarness(false);
 		assertEquals(1000 + DailyBonus.BONUS_VALUE, Cuc.GetData().money.Get());

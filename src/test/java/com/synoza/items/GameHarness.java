@@ -27,6 +27,8 @@ public class GameHarness
 	private static HeadlessApplication app;
 	public final ArrayList<String> shared = new ArrayList<String>();
 	public final Cuc cuc;
+	/** Seconds a frame takes. */
+	public float frameTime = 1 / 30f;
 	private InputProcessor input;
 
 	public GameHarness(boolean clearPrefs)
@@ -43,7 +45,7 @@ public class GameHarness
 		{
 			@Override public int getWidth() { return 720; }
 			@Override public int getHeight() { return 480; }
-			@Override public float getDeltaTime() { return 1 / 30f; }
+			@Override public float getDeltaTime() { return frameTime; }
 		};
 		Gdx.input = new MockInput()
 		{
@@ -63,7 +65,7 @@ public class GameHarness
 
 	public void Seconds(float seconds)
 	{
-		for (int i = 0; i < Math.ceil(seconds * 30); i++) cuc.render();
+		for (int i = 0; i < Math.ceil(seconds / frameTime); i++) cuc.render();
 	}
 
 	/**

@@ -13,7 +13,8 @@ import java.util.Random;
 
 /**
  * Five reels of three rows. Start spins them; they stop one after another on random places of
- * their strips and then call Game.FinishRotation. A blank strip holds every symbol of the table.
+ * their strips and then call Game.FinishRotation. A blank strip holds the scatter once and every
+ * other symbol of the table twice.
  */
 public class Slot extends ItemsContainer
 {
@@ -41,13 +42,15 @@ public class Slot extends ItemsContainer
 		this.symbolWidth = symbolWidth;
 		this.symbolHeight = symbolHeight;
 
-		ArrayList<Character> all = new ArrayList<Character>(symbols.keySet());
+		// The scatter comes up less often than the rest, so that free spins bring back fewer free spins.
+		ArrayList<Character> all = new ArrayList<Character>();
+		for(char c : symbols.keySet()) all.addAll(Collections.nCopies(c == 's' ? 1 : 2, c));
 		for(int r = 0; r < 5; r ++)
 		{
 			if(reels[r].length() > 0) strips[r] = reels[r].toCharArray();
 			else
 			{
-				// Each blank reel gets all the symbols in its own order.
+				// Each blank reel gets them in its own order.
 				Collections.shuffle(all, random);
 				strips[r] = new char[all.size()];
 				for(int i = 0; i < strips[r].length; i ++) strips[r][i] = all.get(i);

@@ -25,13 +25,17 @@ public abstract class GameTestBase
 		return (Game)Cuc.GetScreens().Top();
 	}
 
-	/** Gives reel r the strip strips.charAt(r), or the whole string for each reel when one. */
+	/**
+	 * Gives reel r the strip strips.charAt(r), or the r-th of five strips apart by spaces, or the
+	 * whole string for each reel when one.
+	 */
 	static void Force(Game game, String strips) throws Exception
 	{
 		Field f = Slot.class.getDeclaredField("strips");
 		f.setAccessible(true);
 		char[][] reels = (char[][])f.get(game.slot);
-		for (int r = 0; r < 5; r++) reels[r] = strips.length() == 5 ? new char[] { strips.charAt(r) } : strips.toCharArray();
+		String[] parts = strips.split(" ");
+		for (int r = 0; r < 5; r++) reels[r] = parts.length == 5 ? parts[r].toCharArray() : strips.length() == 5 ? new char[] { strips.charAt(r) } : strips.toCharArray();
 	}
 
 	void Spin()

@@ -48,6 +48,39 @@ public class SlotTest extends GameTestBase
 	}
 
 	@Test
+	public void FreeSpinsOnBlankStripsBringBackFewerThanOneSpin() throws Exception
+	{
+		h = new GameHarness(true);
+		Cuc.GetData().exp.Set(30000);
+		Field stripsField = Slot.class.getDeclaredField("strips");
+		Field addField = Game.class.getDeclaredField("addFreeSpinsNumbers");
+		stripsField.setAccessible(true);
+		addField.setAccessible(true);
+		for (int i = 0; i < Apps.appList.length; i++)
+		{
+			Game game = Open(i);
+			// odds[k]: the chance of k scatter cells on the reels so far, over every stop of each strip
+			double[] odds = { 1 };
+			for (char[] strip : (char[][])stripsField.get(game.slot))
+			{
+				double[] next = new double[odds.length + 3];
+				for (int stop = 0; stop < strip.length; stop++)
+				{
+					int count = 0;
+					for (int row = 0; row < 3; row++) if (strip[(stop + row) % strip.length] == 's') count++;
+					for (int k = 0; k < odds.length; k++) next[k + count] += odds[k] / strip.length;
+				}
+				odds = next;
+			}
+			double freeSpins = 0;
+			for (int k = 3; k < odds.length; k++) freeSpins += odds[k];
+			assertTrue(Apps.appList[i].Id(), freeSpins * addField.getInt(game) < 1);
+			h.Key(Input.Keys.ESCAPE);
+			CloseWindows();
+		}
+	}
+
+	@Test
 	public void LinesAndBetsFollowAndStopAtTheEnds()
 	{
 		h = new GameHarness(true);
@@ -132,7 +165,8 @@ public class SlotTest extends GameTestBase
 		h = new GameHarness(true);
 		Cuc.GetData().exp.Set(5000);
 		Game game = Open(2);
-		Force(game, "s12");
+		// A scatter on every reel, and no symbol on the second reel that the first has, so no line wins.
+		Force(game, "s12 s34 s56 s78 s12");
 		h.Click("slot", "start-button");
 		for (int i = 0; i < 300 && Cuc.Prefs().GetLong("free-spins-pirates", 0) == 0; i++) h.Seconds(1 / 30f);
 		// Nothing won on a line, so the first free spin has started at once.

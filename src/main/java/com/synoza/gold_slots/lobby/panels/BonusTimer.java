@@ -11,7 +11,7 @@ import com.synoza.resource.Fonts;
 public class BonusTimer extends CenteredText
 {
 	private final ItemCallback endCallback;
-	private float left = 0;
+	private double left = 0;
 
 	public BonusTimer(ItemCallback endCallback)
 	{
