@@ -62,8 +62,12 @@ public class LobbyTest
 
 		h.Click("lobby", "game-icon-min", 1);
 		h.Click("lobby", "game-icon-min", 1);
+		// A third quick click starts no second game, so one Back returns to the lobby.
+		h.Click("lobby", "game-icon-min", 1);
 		h.Seconds(0.2f);
 		assertTrue(Cuc.GetScreens().Top() instanceof Cards);
+		h.Key(Input.Keys.ESCAPE);
+		assertTrue(Cuc.GetScreens().Top() instanceof Lobby);
 	}
 
 	@Test

@@ -311,6 +311,8 @@ public class DoubleGameScene extends Scene implements IDoubleGame {
 		// Stops any pending callback so a queued Next or OpenCards does not run after leaving the
 		// scene.
 		pauseItem.Stop();
+		// A picked card that loses costs the prize, even when Back comes before the cards open.
+		if(!active && Stack.Compare(cards[0].card, cards[openedCard].card) > 0) prize = 0;
 		
 		game.ReturnFromDoubleGame(prize);	
 		return true;

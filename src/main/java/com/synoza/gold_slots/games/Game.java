@@ -328,12 +328,14 @@ public class Game extends Scene implements ISlotButtons
 		}
 		else {
 			// Free spins cost no coins but still add the total bet as experience.
+			int level = Cuc.GetData().exp.GetLevel();
 			Cuc.Resources().PlaySound("spin_start");
 			Cuc.GetData().exp.Add(betTotal);
 			//==== Остановить показывание призовых линий
 			lines.StopShowPrizeLines();
 			slot.Start();
 			GetGeneralPanel().EnableButtons(false);
+			ProcessNewLevel(level);
 		}
 	}
 	//======================================================
@@ -727,6 +729,7 @@ public class Game extends Scene implements ISlotButtons
 			// The bonus took the place of the LinesShowEnd step, so the free spin started by
 			// ReturnProcess is counted here.
 			freeSpins --;
+			SaveFreeSpins();
 			GetGeneralPanel().SetFreeSpinsValue(freeSpins);
 		}
 		

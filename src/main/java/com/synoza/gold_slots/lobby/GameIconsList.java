@@ -63,9 +63,9 @@ public class GameIconsList extends ItemsContainer
 								startGameCallback.Start((int) data);
 						}
 					}
-					// Updated on every click. Clicks at 0, 300 and 600 ms therefore call Start
-					// twice, at 300 and at 600.
-					lastClickTime = currentTime;
+					// A click that starts the game is not the first of another double click, so
+					// clicks at 0, 300 and 600 ms call Start once, at 300.
+					lastClickTime = currentTime - lastClickTime > 500 ? currentTime : 0;
 				}
 			});
 			AddItem(list[id]);

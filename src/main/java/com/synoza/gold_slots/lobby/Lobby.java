@@ -219,9 +219,9 @@ public class Lobby extends Scene
 		if(Cuc.GetData().money.Get() > creditsBeforeGame && Cuc.Prefs().GetLong("show-rate-window", 1) > 0)
 			Cuc.GetScreens().ShowWindow(new RateWindow());
 
-		Timer showChartboost = new Timer();
-		// java.util.Timer runs this on its own thread after 200 ms.
-		showChartboost.schedule(new TimerTask() {@Override public void run() { Cuc.GetChartboostBanner().LoadAndShow(); } }, 200);
+		final Timer showChartboost = new Timer();
+		// java.util.Timer runs this on its own thread after 200 ms; cancelling it ends the thread.
+		showChartboost.schedule(new TimerTask() {@Override public void run() { Cuc.GetChartboostBanner().LoadAndShow(); showChartboost.cancel(); } }, 200);
 	}
 
 	public ShareWindow GetShareWindow()

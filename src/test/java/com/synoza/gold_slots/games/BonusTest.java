@@ -4,9 +4,13 @@ import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Input;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.double_game.Card;
 import com.synoza.gold_slots.double_game.DoubleGameScene;
+import com.synoza.gold_slots.double_game.Stack;
 import com.synoza.gold_slots.help.Help;
 import com.synoza.items.GameHarness;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -36,11 +40,15 @@ public class BonusTest extends GameTestBase
 			Force(game, LOSE);
 			assertNotSame(game, Cuc.GetScreens().Top());
 			long money = Cuc.GetData().money.Get();
+			StringBuilder shown = new StringBuilder();
 			for (int k = 0; k < 40 && Cuc.GetScreens().Top() != game; k++)
 			{
 				h.ClickAll((String)PICKS[i][0], (String)PICKS[i][1], (Integer)PICKS[i][2]);
 				h.Seconds(2);
+				shown.append(h.Texts());
 			}
+			// The chess wheel tells each stop's gain or loss.
+			if (i == 11) assertTrue(shown.toString(), shown.toString().matches("(?s).*\\|(\\+\\d+|LOSS)\\|.*"));
 			assertSame(game, Cuc.GetScreens().Top());
 			assertTrue(Cuc.GetData().money.Get() >= money);
 			CloseWindows();
@@ -76,6 +84,33 @@ public class BonusTest extends GameTestBase
 			assertSame(game, Cuc.GetScreens().Top());
 			assertEquals(999 + prize, Cuc.GetData().money.Get());
 		}
+	}
+
+	@Test
+	public void BackBeforeThePickedCardOpensStillLosesALosingPick() throws Exception
+	{
+		h = new GameHarness(true);
+		Game game = Open(0);
+		Force(game, "11112");
+		Field cards = DoubleGameScene.class.getDeclaredField("cards"), opened = DoubleGameScene.class.getDeclaredField("openedCard");
+		cards.setAccessible(true);
+		opened.setAccessible(true);
+		boolean lost = false;
+		for (int k = 0; k < 20 && !lost; k++)
+		{
+			Spin();
+			CloseWindows();
+			if (!h.Click("slot", "double-button", 1)) h.Click("slot", "double-button", 2);
+			Object scene = Cuc.GetScreens().Top();
+			h.Click("games/cards", "card-back");
+			Card[] shown = (Card[])cards.get(scene);
+			lost = Stack.Compare(shown[0].card, shown[opened.getInt(scene)].card) > 0;
+			long money = Cuc.GetData().money.Get();
+			h.Key(Input.Keys.ESCAPE);
+			assertSame(game, Cuc.GetScreens().Top());
+			assertEquals(money + (lost ? 0 : 700), Cuc.GetData().money.Get());
+		}
+		assertTrue(lost);
 	}
 
 	@Test

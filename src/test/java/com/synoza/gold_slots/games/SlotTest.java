@@ -157,6 +157,15 @@ public class SlotTest extends GameTestBase
 		CloseWindows();
 		h.Click("lobby", "game-icon-min", 2);
 		assertTrue(h.Enabled("lang", "play-button"));
+
+		// Experience from a free spin levels up and pays the same way.
+		Cuc.GetData().exp.Set(1999);
+		Cuc.Prefs().PutLong("free-spins-cards", 1);
+		long money = Cuc.GetData().money.Get();
+		Open(0);
+		assertEquals(3, Cuc.GetData().exp.GetLevel());
+		assertEquals(money + 300, Cuc.GetData().money.Get());
+		assertTrue(h.Texts(), h.Texts().contains("Level 3!"));
 	}
 
 	@Test

@@ -72,9 +72,9 @@ public class WOF_Template extends ItemsContainer
         // The add order puts middleLayer after bg and before foreground.
         AddItem(leftSide);
         AddItem(rightSide);
+        AddItem(bg);
         AddItem(stepInfo);
         AddItem(prizeValue);
-        AddItem(bg);
         AddItem(middleLayer);
         AddItem(foreground);
         AddItem(topPanel);

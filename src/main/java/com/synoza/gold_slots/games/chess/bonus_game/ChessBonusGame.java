@@ -133,6 +133,7 @@ public class ChessBonusGame extends Scene implements IBonusGame {
 		AddItem(hint);
 		AddItem(arrow);
 		AddItem(lossLabel);
+		AddItem(currentPrizeText);
 		
 		hint = new CenteredText(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
 		AddItem(hint);
