@@ -2,6 +2,7 @@ package com.synoza.gold_slots.double_game;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.RH;
 import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.IDoubleGame;
@@ -68,8 +69,6 @@ public class DoubleGameScene extends Scene implements IDoubleGame {
 		Cuc.Resources().GetFont(Fonts.FONT_NORMAL);		
 		this.pickLabel = new TieWinLoss();
 				
-		StaticItem tmp;
-		
 		background = RH.Static(packName, "double-back");
 		
 		topPanel = new TopPanel();
@@ -82,11 +81,8 @@ public class DoubleGameScene extends Scene implements IDoubleGame {
 							});
 		fg = RH.Static("slot", "prize-games-foreground");
 		
-		tmp = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
-		StaticItem side1 = tmp;
-		
-		tmp = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
-		StaticItem side2 = tmp;
+		StaticItem side1 = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
+		StaticItem side2 = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
 		
 		side1.GetSprite().flip(true, false);
 		
@@ -115,7 +111,7 @@ public class DoubleGameScene extends Scene implements IDoubleGame {
 		UpdateRiskStepInfo();
 		
 		side1.x = -side1.GetWidth();
-		side2.x = 360;
+		side2.x = Params.BASE_SCREEN.w;
 				
 		pickLabel.x = 47;
 		pickLabel.y = 140;
@@ -250,10 +246,10 @@ public class DoubleGameScene extends Scene implements IDoubleGame {
 		}
 	}
 	
-	private void SetCard(int position, boolean isPlayerCard, int leadCard) {
+	private void SetCard(int position, boolean isPlayerCard, int playerCard) {
 		int cardVal;
 		if(isPlayerCard) {
-			cardVal = leadCard;
+			cardVal = playerCard;
 		}
 		else {
 			cardVal = Stack.GetNextRandomCard();

@@ -67,11 +67,11 @@ public class Stack {
 	private static final int CARDS_OFFSET = 13;
 	
 	private static int cards[] = new int[CARDS_NUM];
-	private static int cc = 0;
+	private static int nextCardIdx = 0;
 
 	public static void RandomizeCards() {
 		// Resets the draw cursor so the next draw starts again at index 0.
-		cc = 0;
+		nextCardIdx = 0;
 		for(int i = 0; i < CARDS_NUM; ++i) cards[i] = i;
 		
 		Random random = new Random();
@@ -137,9 +137,9 @@ public class Stack {
 	}
 	
 	public static int GetNextRandomCard() {
-		if(cc < cards.length) {
-			int val = cards[cc];
-			cc++;
+		if(nextCardIdx < cards.length) {
+			int val = cards[nextCardIdx];
+			nextCardIdx++;
 			
 			return val;
 		}

@@ -99,12 +99,12 @@ public class Game extends Scene implements ISlotButtons
 	//======================================================
 	//		Добавить панель управления и окно помощи
 	//======================================================
-	public void	AddPanel(GeneralPanel panel, GameIconsList gleft, Help help)
+	public void	AddPanel(GeneralPanel panel, GameIconsList iconsList, Help help)
 	{
 		// Init must run first, because it creates helpLayer, generalPanelLayer and doubleGame used
 		// here. helpLayer is cleared so adding a panel again does not stack help items.
 		generalPanel = panel;
-		gamesList = gleft;
+		gamesList = iconsList;
 		panel.Reset();
 		
 		//======= Создание помощи и панели
@@ -168,7 +168,7 @@ public class Game extends Scene implements ISlotButtons
 		String skinName,
 		float lineLeft,
 		float lineTop,
-		float barkWidth,
+		float barWidth,
 		int mul
 	)
 	{
@@ -199,7 +199,7 @@ public class Game extends Scene implements ISlotButtons
 		final PrizeSymbols messages = new PrizeSymbols();
 	
 		//======= Линии на экране
-		lines = new Lines(messages, "general", lineLeft, lineTop, barkWidth, 15.5f,
+		lines = new Lines(messages, "general", lineLeft, lineTop, barWidth, 15.5f,
 		new ItemCallback()
 		{
 		   @Override
@@ -341,12 +341,12 @@ public class Game extends Scene implements ISlotButtons
 	//======================================================
 	//		Обработка новых уровней
 	//======================================================
-	private void ProcessNewLevel(int pLevel)
+	private void ProcessNewLevel(int prevLevel)
 	{
 		int level = Cuc.GetData().exp.GetLevel();
 
 		//=================================== Выявление нового уровня 
-		if(level > pLevel)
+		if(level > prevLevel)
 		{
 			newLevelWindow.SetIcon(null);
 			
@@ -381,7 +381,7 @@ public class Game extends Scene implements ISlotButtons
 		freeSpinsPattern.SetSymbols(currentSymbols);
 		
 		totalPrize = 0;
-		int winSpinsNumbers = 0;
+		int triggerSpin = 0;
 		
 		//========================== Удвоение выигрышей при фриспинах
 		float mul = freeSpinsMode ? freeSpinsMulRatio : 1.f;
@@ -390,7 +390,7 @@ public class Game extends Scene implements ISlotButtons
 		totalPrize += CheckLines();
 		
 		//======= Фриспины
-		long ppp = linePatterns.CheckScatters(lines) * (GetTotalBet());
+		long scatterPrize = linePatterns.CheckScatters(lines) * (GetTotalBet());
 	   
 		if(freeSpinsPattern.FreeSpins())
 		{
@@ -398,14 +398,14 @@ public class Game extends Scene implements ISlotButtons
 			{
 				freeSpinsMode = true;
 				freeSpinsNum = 0;
-				freeSpinsTotalPrizeNotMul = ppp;
+				freeSpinsTotalPrizeNotMul = scatterPrize;
 				GetGeneralPanel().SetTotalPrizeValue(freeSpinsTotalPrizeNotMul);
 				autoMode = false;
 				GetGeneralPanel().ToggleAutoButton(false);
 				// A value of 1 marks the spin that started free spins. Its win stays out of the
 				// free-spin totals, does not count as a free spin and is not credited here. It
 				// stays in totalPrize and is credited when the next spin starts.
-				winSpinsNumbers = 1;
+				triggerSpin = 1;
 			}
 			
 			freeSpins += addFreeSpinsNumbers;
@@ -413,27 +413,27 @@ public class Game extends Scene implements ISlotButtons
 			GetGeneralPanel().SetFreeSpinsValue(freeSpins);
 		}
 		
-		if(totalPrize > 0 || ppp > 0)
+		if(totalPrize > 0 || scatterPrize > 0)
 		{
-			// Line prizes from CheckLines are scaled by the bet per line. The scatter prize ppp
+			// Line prizes from CheckLines are scaled by the bet per line. The scatter prize
 			// already includes the total bet and is added after the free-spin multiplier, so it is
-			// never multiplied. Example: line sum 10, bet 5, ratio 2, ppp 200 gives 10*5*2+200 =
+			// never multiplied. Example: line sum 10, bet 5, ratio 2, scatter 200 gives 10*5*2+200 =
 			// 300.
 			totalPrize *= bets.Get();
 			
 			// During free spins the unmultiplied line prize and the scatter prize are kept apart,
 			// so the panel can show scatter total plus line total times the ratio.
-			if(freeSpinsMode && winSpinsNumbers == 0)
+			if(freeSpinsMode && triggerSpin == 0)
 			{
-				freeSpinsTotalPrizeNotMul += ppp;
+				freeSpinsTotalPrizeNotMul += scatterPrize;
 				freeSpinsTotalPrize += totalPrize;
 			}
 
 			// The compound assignment truncates the float product back to long.
 			totalPrize *= mul;
-			totalPrize += ppp;
+			totalPrize += scatterPrize;
 			
-			if(freeSpinsMode && winSpinsNumbers == 0)
+			if(freeSpinsMode && triggerSpin == 0)
 			{
 				GetGeneralPanel().SetTotalPrizeValue(
 					freeSpinsTotalPrizeNotMul + freeSpinsTotalPrize * freeSpinsMulRatio);
@@ -450,12 +450,12 @@ public class Game extends Scene implements ISlotButtons
 		
 		if(freeSpinsMode)
 		{
-			if(winSpinsNumbers == 0)
+			if(triggerSpin == 0)
 			{
 				freeSpinsNum ++;
 			}
 			
-			if(winSpinsNumbers == 0)
+			if(triggerSpin == 0)
 			{
 				// Free-spin wins are credited at once, because no take or double button is offered
 				// in this mode.

@@ -30,7 +30,7 @@ public class Lines extends ItemsContainer
 	private static final float PRIZE_LINE_TIME = 1.2f;
 
 	private final PrizeSymbols messages;
-	private final float lineLeft, lineTop, barkWidth, numberStep;
+	private final float lineLeft, lineTop, barWidth, numberStep;
 	private float numbersLeft, numbersRight;
 	private final ItemCallback endCallback;
 	private final LinePatterns patterns;
@@ -58,13 +58,13 @@ public class Lines extends ItemsContainer
 		}
 	};
 
-	public Lines(PrizeSymbols messages, String pack, float lineLeft, float lineTop, float barkWidth, float numberStep,
+	public Lines(PrizeSymbols messages, String pack, float lineLeft, float lineTop, float barWidth, float numberStep,
 		ItemCallback endCallback, LinePatterns patterns, Hashtable<Character, Animation> animations, Slot slot)
 	{
 		this.messages = messages;
 		this.lineLeft = lineLeft;
 		this.lineTop = lineTop;
-		this.barkWidth = barkWidth;
+		this.barWidth = barWidth;
 		this.numberStep = numberStep;
 		this.endCallback = endCallback;
 		this.patterns = patterns;
@@ -207,12 +207,12 @@ public class Lines extends ItemsContainer
 		{
 			float left = slotX + lineLeft + r * step - Slot.REEL_GAP / 2;
 			float yc = slotY + (2.5f - LINES[line][r]) * slot.symbolHeight;
-			s.setBounds(left, yc - barkWidth / 2, step, barkWidth);
+			s.setBounds(left, yc - barWidth / 2, step, barWidth);
 			s.draw(spriteBatch);
 			if(r < 4 && LINES[line][r + 1] != LINES[line][r])
 			{
 				float yn = slotY + (2.5f - LINES[line][r + 1]) * slot.symbolHeight;
-				s.setBounds(left + step - barkWidth / 2, Math.min(yc, yn) - barkWidth / 2, barkWidth, Math.abs(yn - yc) + barkWidth);
+				s.setBounds(left + step - barWidth / 2, Math.min(yc, yn) - barWidth / 2, barWidth, Math.abs(yn - yc) + barWidth);
 				s.draw(spriteBatch);
 			}
 		}

@@ -5,7 +5,7 @@ import com.synoza.gold_slots.games.Lines;
 import java.util.Hashtable;
 
 /**
- * A game's pay table and the rules of DESIGN.md "Slot rules". prizes[0] to prizes[7] are the
+ * A game's pay table and its line rules. prizes[0] to prizes[7] are the
  * symbols '8' down to '1', prizes[8] the wild and prizes[9] the scatter, each keyed by the count.
  * The wild stands for '1' to '8' only. The two char arrays and the int every game passes have no
  * meaning here.
