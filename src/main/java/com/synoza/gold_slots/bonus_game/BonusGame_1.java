@@ -97,16 +97,16 @@ public class BonusGame_1 extends Scene implements IBonusGame
     {
         if(locked || items[idx].IsOpenned()) return;
 
-        int p = logic.GetNextPrize();
+        int stepPrize = logic.GetNextPrize();
         opened++;
 
-        if(p > 0)
+        if(stepPrize > 0)
         {
             Cuc.Resources().PlaySound("bonus-won");
             items[idx].Win();
-            prize += p * bet;
+            prize += stepPrize * bet;
             template.GetTopPanel().SetWinValue(prize);
-            currentPrize.SetText("+" + p * bet);
+            currentPrize.SetText("+" + stepPrize * bet);
 
             if(opened >= picks) End();
         }

@@ -115,13 +115,13 @@ public class Help extends Scene
 		
 		leftSide = new StaticItem(null);
 		rightSide = new StaticItem(null);
-		StaticItem prizeBack = RH.Static("slot", "prize-games-foreground");
+		StaticItem foreground = RH.Static("slot", "prize-games-foreground");
 		
 		AddItem(leftSide);
 		AddItem(rightSide);
 		AddItem(leftArrow);
 		AddItem(rightArrow);
-		AddItem(prizeBack);
+		AddItem(foreground);
 		AddItem(panel);
 		AddItem(pager);
 		AddItem(bottomPanel);
@@ -204,11 +204,11 @@ public class Help extends Scene
 	}
 	
 	/**
-	 * num picks the Page_04 instance and must be 0 or 1.
+	 * page picks the Page_04 instance and must be 0 or 1.
 	 */
-	public void SetSymbol(int num, int money, Sprite symSprite, int prize5, int prize4, int prize3)
+	public void SetSymbol(int page, int position, Sprite symSprite, int prize3, int prize4, int prize5)
 	{
-		page_04[num].SetSymbol(money, symSprite, prize5, prize4, prize3);
+		page_04[page].SetSymbol(position, symSprite, prize3, prize4, prize5);
 	}
 	
 	public void Reset()

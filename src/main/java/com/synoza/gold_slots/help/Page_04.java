@@ -37,12 +37,12 @@ public class Page_04 extends ItemsContainer
 	}
 	
 	/**
-	 * money is the slot 0 to 3. Every game passes the 3-of-a-kind prize first, as its line table
+	 * position is the slot 0 to 3. Every game passes the 3-of-a-kind prize first, as its line table
 	 * has it: 100, 700, 7000 gives "5 x 7000", "4 x 700", "3 x 100".
 	 */
-	public void SetSymbol(int money, Sprite symSprite, int prize3, int prize4, int prize5)
+	public void SetSymbol(int position, Sprite symSprite, int prize3, int prize4, int prize5)
 	{
-		symbols[money].SetSprite(symSprite);
-		prizeTexts[money].SetValue("5 x " + prize5 + "\n4 x " + prize4 + "\n3 x " + prize3);
+		symbols[position].SetSprite(symSprite);
+		prizeTexts[position].SetValue("5 x " + prize5 + "\n4 x " + prize4 + "\n3 x " + prize3);
 	}
 }

@@ -14,18 +14,18 @@ public class Page_06 extends ItemsContainer
 
 	public Page_06()
 	{
-		StaticItem slot = new StaticItem(RH.Sprite("slot", "double-button", 1));
+		StaticItem doubleButton = new StaticItem(RH.Sprite("slot", "double-button", 1));
 		helpText = new TextItem(RH.GetFont(Fonts.FONT_NORMAL));
 		helpText.SetColor(Color.WHITE);
 		helpText.SetScale(1.2f);
 		helpText.SetValue(Strings.Get("help-double"));
 
-		AddItem(slot);
+		AddItem(doubleButton);
 		AddItem(helpText);
 
-		// Centres the slot sprite on x = 180; a sprite 100 wide lands at x = 130.
-		slot.x = 180 - slot.GetWidth() / 2;
-		slot.y = 157;
+		// Centres the double-button sprite on x = 180; a sprite 100 wide lands at x = 130.
+		doubleButton.x = 180 - doubleButton.GetWidth() / 2;
+		doubleButton.y = 157;
 		helpText.x = 50;
 		helpText.y = 120;
 	}

@@ -7,7 +7,7 @@ import java.util.Random;
  */
 public class BonusGameLogic
 {
-    private int nextPrize = 0;
+    private int nextStep = 0;
     private int superGame = 0;
 
     private int[] prizes;
@@ -25,7 +25,7 @@ public class BonusGameLogic
 
     public void Reset()
     {
-        nextPrize = 0;
+        nextStep = 0;
         InitPrizes();
     }
 
@@ -36,7 +36,7 @@ public class BonusGameLogic
 
     private void InitPrizes()
     {
-        int magicNumber = GetMagicNumber();
+        int prizeSum = DrawPrizeSum();
 
         // Cleared first because Distribute writes only the leading steps. Any later steps stay 0.
         for(int i=0;i<prizes.length;i++)
@@ -44,7 +44,7 @@ public class BonusGameLogic
             prizes[i] = 0;
         }
 
-        distrLogic.Distribute(magicNumber);
+        distrLogic.Distribute(prizeSum);
     }
 
     public void Distribute(int prizeSum,int prizeStepsCount)
@@ -69,9 +69,7 @@ public class BonusGameLogic
                 {
                     if(moneyLeft <=0 ) break outer;
 
-                    boolean probably = Math.random() < Math.random();
-
-                    if(probably)
+                    if(Math.random() < Math.random())
                     {
                         prizes[i]++;
                         moneyLeft--;
@@ -94,10 +92,10 @@ public class BonusGameLogic
         int next = prizes.length;
 
         // Past the last step, every call returns 0 until Reset.
-        if(nextPrize < prizes.length)
+        if(nextStep < prizes.length)
         {
-            next = prizes[nextPrize];
-            nextPrize++;
+            next = prizes[nextStep];
+            nextStep++;
         }
         else
         {
@@ -117,10 +115,10 @@ public class BonusGameLogic
 
         for(int i=0;i< count;i++)
         {
-            int sm = GetMagicNumber();
+            int prizeSum = DrawPrizeSum();
 
-            if(sm > max) max = sm;
-            if(sm < min) min = sm;
+            if(prizeSum > max) max = prizeSum;
+            if(prizeSum < min) min = prizeSum;
         }
 
         Reset();
@@ -131,14 +129,12 @@ public class BonusGameLogic
         }
     }
 
-    private int GetMagicNumber()
+    private int DrawPrizeSum()
     {
         Random random = new Random();
 
         // About 999 draws in 1000 fall in 0..199, and the rest fall in 200..499.
-        boolean prob =  random.nextDouble() > 0.001 ;
-
-        return prob
+        return random.nextDouble() > 0.001
                 ? (int)(random.nextDouble() * 200)
                 : (200 + (int)(random.nextDouble() * 300));
     }

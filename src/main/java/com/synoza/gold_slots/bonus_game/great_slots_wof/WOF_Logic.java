@@ -84,52 +84,52 @@ public class WOF_Logic
 
         logic.SetPoints(points);
 
-        Map<Float,Integer> kv = new HashMap<Float, Integer>();
-        Map<Integer,Integer> prz = new HashMap<Integer, Integer>();
+        Map<Float,Integer> angleCounts = new HashMap<Float, Integer>();
+        Map<Integer,Integer> prizeCounts = new HashMap<Integer, Integer>();
 
         for(int i=0;i< 100000;i++)
         {
-            float k =  logic.GetNextAngle();
+            float angle = logic.GetNextAngle();
 
             int value = logic.GetLastPrize();
 
-            Integer count = kv.get(k);
+            Integer count = angleCounts.get(angle);
 
             if(count == null)
             {
-                kv.put(k,1);
+                angleCounts.put(angle,1);
             }
             else
             {
-                kv.put(k,count+1);
+                angleCounts.put(angle,count+1);
             }
 
-            count = prz.get(value);
+            count = prizeCounts.get(value);
 
             if(count == null)
             {
-                prz.put(value,1);
+                prizeCounts.put(value,1);
             }
             else
             {
-                prz.put(value,count+1);
+                prizeCounts.put(value,count+1);
             }
         }
 
-        Set<Float> keys = kv.keySet();
+        Set<Float> keys = angleCounts.keySet();
 
         for(Float key: keys)
         {
-            System.out.println(key + " : " + kv.get(key));
+            System.out.println(key + " : " + angleCounts.get(key));
         }
 
         System.out.println();
 
-        Set<Integer> prizes = prz.keySet();
+        Set<Integer> prizes = prizeCounts.keySet();
 
         for(Integer key : prizes)
         {
-            System.out.println(key + " : " + prz.get(key));
+            System.out.println(key + " : " + prizeCounts.get(key));
         }
 
     }

@@ -35,19 +35,19 @@ public class WheelOfFortune extends ItemsContainer
 
 
 
-    public WheelOfFortune(StaticItem wheelSprite, float speed, float pivotAngle, RotationCallback rCallback, ItemCallback stopRotationCallback)
+    public WheelOfFortune(StaticItem wheelSprite, float speed, float exitAngle, RotationCallback rotationCallback, ItemCallback stopRotationCallback)
     {
         wheel = wheelSprite;
         this.speed = speed;
-        this.exitAngle = pivotAngle;
-        rotationCallback = rCallback;
+        this.exitAngle = exitAngle;
+        this.rotationCallback = rotationCallback;
         this.stopRotationCallback = stopRotationCallback;
         AddItem(wheelSprite);
     }
 
-    public void SetScript(Rpoint[] scr)
+    public void SetScript(Rpoint[] script)
     {
-        script = scr;
+        this.script = script;
         currentScript = 0;
     }
 

@@ -36,9 +36,9 @@ public class WOF_Template extends ItemsContainer
 
     private ItemsContainer middleLayer;
 
-    public WOF_Template(String bgName, ItemCallback freeGameCallback,
-                        ItemCallback stopCallback,
-                        ItemCallback giveMoneyCallback)
+    public WOF_Template(String bgName, ItemCallback helpCallback,
+                        ItemCallback startCallback,
+                        ItemCallback exitCallback)
     {
         Font font = Cuc.Resources().GetFont(Fonts.FONT_NORMAL);
 
@@ -46,18 +46,16 @@ public class WOF_Template extends ItemsContainer
         prizeValue = new CenteredText(font);
 
         topPanel = new TopPanel();
-        topPanel.SetCallback(freeGameCallback);
+        topPanel.SetCallback(helpCallback);
 
-        bottomPanel = new BonusGamePanel(giveMoneyCallback);
+        bottomPanel = new BonusGamePanel(exitCallback);
 
         foreground = RH.Static("slot", "prize-games-foreground");
         bg = RH.Static(bgName, "bonus-back");
 
         Sprite prizeButtonSprite = RH.Sprite("general","wheel-start-button");
-        // This start button fires stopCallback when clicked.
-        ClickableItem prizeButton = new ClickableItem(prizeButtonSprite, stopCallback);
-
-        startButton = prizeButton;
+        // This start button fires startCallback when clicked.
+        startButton = new ClickableItem(prizeButtonSprite, startCallback);
 
         // The left side is the right side's image mirrored horizontally.
         Sprite sideSpr = RH.Sprite(bgName,"side");
@@ -148,9 +146,9 @@ public class WOF_Template extends ItemsContainer
     }
 
     @Override
-    public void Draw(SpriteBatch batch, float _x, float _y)
+    public void Draw(SpriteBatch batch, float parentOffsetX, float parentOffsetY)
     {
-        super.Draw(batch, _x, _y);
+        super.Draw(batch, parentOffsetX, parentOffsetY);
     }
 
     public void SetBackgroundOffset(float x, float y)
