@@ -25,8 +25,8 @@ public class Chess extends Game
 	
 	public Chess()
 	{			
-		float[] posX = Layout.Linear(5, 26f, 55f, 97f, 59.5f);
-		IDoubleGame dg = new DoubleGameScene(this, PACK, posX);
+		float[] layout = Layout.Linear(5, 26f, 55f, 97f, 59.5f);
+		IDoubleGame dg = new DoubleGameScene(this, PACK, layout);
 		dg.SetBackgroundOffset(0, 35);
 		dg.SetOpenCardOffset(0);
 		Init(FREE_SPINS, linePatterns, symbols, dg, new ChessBonusGame(this, PACK), PACK, 0, 10, 3, 2);
@@ -62,7 +62,7 @@ public class Chess extends Game
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 1));
 
 		help.SetScatterPrizes(40, 20, 5, 2);		
-		help.SetScatterParams(10, 2);
+		help.SetScatterParams(FREE_SPINS, 2);
 
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

@@ -65,12 +65,12 @@ public class Circus extends Game
      {
          //Разметка для бонусной игры
 
-         float[] pos = new float[] {52, 117, 180, 240};
-         float[] size = new float[] {70, 70, 70, 70};
+         float[] xPos = new float[] {52, 117, 180, 240};
+         float[] yPos = new float[] {70, 70, 70, 70};
 
          BonusGame_1 game = new BonusGame_1(
                  4, //Колличество элементов
-                 pos, size,
+                 xPos, yPos,
                  new CircusBonusItemFactory(), //Фабрика для создания элементов бонусной игры
                  this, //Текущая игра
                  PACK
@@ -137,7 +137,7 @@ public class Circus extends Game
                     2 //2
             );
             help.SetScatterParams(
-                    20, //Бесплатные вращения
+                    FREE_SPINS, //Бесплатные вращения
                     1);
         }
 

@@ -65,12 +65,12 @@ public class Egypt extends Game
      {
          //Разметка для бонусной игры
 
-         float[] pos = new float[] {12, 190};
-         float[] size = new float[] {35, 35};
+         float[] xPos = new float[] {12, 190};
+         float[] yPos = new float[] {35, 35};
 
          BonusGame_2 game = new BonusGame_2(
                  2, //Колличество элементов
-                 pos, size,
+                 xPos, yPos,
                  new EgyptBonusItemFactory(), //Фабрика для создания элементов бонусной игры
                  this, //Текущая игра
                  PACK
@@ -137,7 +137,7 @@ public class Egypt extends Game
                     2 //2
             );
             help.SetScatterParams(
-                    5, //Бесплатные вращения
+                    FREE_SPINS, //Бесплатные вращения
                     3);
         }
 

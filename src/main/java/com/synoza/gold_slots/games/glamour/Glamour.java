@@ -43,8 +43,7 @@ public class Glamour extends Game {
 
         GlamourBonusItemFactory factory = new GlamourBonusItemFactory();
 
-        BonusGame_1 game = new BonusGame_1(3, xPos, yPos, factory, this, PACK);
-        return game;
+        return new BonusGame_1(3, xPos, yPos, factory, this, PACK);
     }
 
     @Override

@@ -37,9 +37,9 @@ public class Olympic extends Game
 
         float[] column = Layout.Linear(5, 31, 72, 102.5f, 59.5f);
 
-        DoubleGameScene s = new DoubleGameScene(this, PACK, column);
+        DoubleGameScene doubleGame = new DoubleGameScene(this, PACK, column);
 
-        Init(FREE_SPINS, linePatterns, symbols, s, new OlympicGamesBonusGame(this), PACK, 0, 10, 3, 1);
+        Init(FREE_SPINS, linePatterns, symbols, doubleGame, new OlympicGamesBonusGame(this), PACK, 0, 10, 3, 1);
     }
 
     @Override
@@ -60,28 +60,28 @@ public class Olympic extends Game
     }
 
     @Override
-    protected void InitHelp(Help h)
+    protected void InitHelp(Help help)
     {
-        h.SetSide(PACK);
-        h.SetWildSymbol(RH.Sprite(PACK, "", 14));
-        h.SetWildMul(1);
-        h.SetWildPrizes(10000, 1000, 200);
-        h.SetNonWildSymbols(RH.Sprite(PACK, "", 8), RH.Sprite(PACK, "", 14));
-        h.SetBonusSymbols(RH.Sprite(PACK, "", 8));
-        h.SetScatterSymbol(RH.Sprite(PACK, "", 14));
+        help.SetSide(PACK);
+        help.SetWildSymbol(RH.Sprite(PACK, "", 14));
+        help.SetWildMul(1);
+        help.SetWildPrizes(10000, 1000, 200);
+        help.SetNonWildSymbols(RH.Sprite(PACK, "", 8), RH.Sprite(PACK, "", 14));
+        help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
 
-        h.SetScatterPrizes(40, 20, 5, 2);
+        help.SetScatterPrizes(40, 20, 5, 2);
 
-        h.SetScatterParams(FREE_SPINS, 1);
+        help.SetScatterParams(FREE_SPINS, 1);
 
         // olympic sym lines
-        h.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
-        h.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
-        h.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
-        h.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
-        h.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
-        h.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
-        h.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
-        h.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
     }
 }

@@ -6,9 +6,9 @@ import java.util.Hashtable;
 
 public class OlympicLinePatterns extends LinePatterns
 {
-    public OlympicLinePatterns(char[] common, char wild, char[] bonus, char bonusWild, char scatter)
+    public OlympicLinePatterns(char[] symbolsA, char wild, char[] symbolsB, char bonus, char scatter)
     {
-        super(common, wild, bonus, bonusWild, scatter, 1);
+        super(symbolsA, wild, symbolsB, bonus, scatter, 1);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class Pirates extends Game {
             's'
     );
     public Pirates() {
-        float[] xValues = Layout.Linear(5, 33f, 73f, 100.0f, 59.5f);
-        IDoubleGame doubleGame = new DoubleGameScene(this, PACK, xValues);
+        float[] layout = Layout.Linear(5, 33f, 73f, 100.0f, 59.5f);
+        IDoubleGame doubleGame = new DoubleGameScene(this, PACK, layout);
         doubleGame.SetBackgroundOffset(0f, 3f);
         Init(FREE_SPINS, linePatterns, symbols, doubleGame, CreateBonus(), PACK, 0, 10, 3, 1);
     }
@@ -73,7 +73,7 @@ public class Pirates extends Game {
         help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
         help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(5, 1);
+        help.SetScatterParams(FREE_SPINS, 1);
         help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
         help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);

@@ -5,8 +5,8 @@ import com.synoza.gold_slots.games.patterns.LinePatterns;
 import java.util.Hashtable;
 
 public class PiratesLinePatterns extends LinePatterns {
-    public PiratesLinePatterns(char[] trees, char wild, char[] flowers, char bonus, char scatter) {
-        super(trees, wild, flowers, bonus, scatter, 1);
+    public PiratesLinePatterns(char[] symbolsA, char wild, char[] symbolsB, char bonus, char scatter) {
+        super(symbolsA, wild, symbolsB, bonus, scatter, 1);
     }
 
     @Override

@@ -43,18 +43,18 @@ public class Sea extends Game {
 	}
 
 	private IBonusGame CreateBonus() {
-		float[] xx = {86.0f, 205.0f};
-		float[] yy = {54.0f, 54.0f};
-		BonusGame_2 bg = new BonusGame_2(
+		float[] xPos = {86.0f, 205.0f};
+		float[] yPos = {54.0f, 54.0f};
+		BonusGame_2 bonusGame = new BonusGame_2(
 			2,
-			xx,							// Item left positions
-			yy,							// Item top positions
+			xPos,							// Item left positions
+			yPos,							// Item top positions
 			new SeaTourBonusItemFactory(),
 			this,
 			PACK						// Resources pack
 		);
-		bg.SetBackgroundOffset(10f, 5f);
-		return bg;
+		bonusGame.SetBackgroundOffset(10f, 5f);
+		return bonusGame;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import java.util.Hashtable;
 
 public class UfoLinePatterns extends LinePatterns {
 
-	public UfoLinePatterns(char[] wildMain, char wildSub, char[] bonus, char scatter, char freeSpin) {
-		super(wildMain, wildSub, bonus, scatter, freeSpin, 1);
+	public UfoLinePatterns(char[] symbolsA, char wild, char[] symbolsB, char bonus, char scatter) {
+		super(symbolsA, wild, symbolsB, bonus, scatter, 1);
 	}
 
 	@Override

@@ -21,15 +21,15 @@ public class Usa extends Game
 	private static final char 	 bonus 	= 'b';
 	private static final char 	 scatter = 's';
 
-	private static final String l1c1 = ""; 			//0
-	private static final String l1c2 = "";    		//1
-	private static final String l1c3 = ""; 			//2
-	private static final String l1c4 = ""; 	    //3
-	private static final String l1c5 = ""; 	    //4
+	private static final String reel1 = ""; 			//0
+	private static final String reel2 = "";    		//1
+	private static final String reel3 = ""; 			//2
+	private static final String reel4 = ""; 	    //3
+	private static final String reel5 = ""; 	    //4
 
 
 	//												 0    1    2    3    4
-	private static final String[] symbols = new String[] {l1c1, l1c2, l1c3, l1c4, l1c5};
+	private static final String[] symbols = new String[] {reel1, reel2, reel3, reel4, reel5};
 
 	private static final LinePatterns linePatterns = new UsaLinePatterns(wilds, wild, bonuses, bonus, scatter);
 	
@@ -69,7 +69,7 @@ public class Usa extends Game
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 1));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 1));
 		help.SetScatterPrizes(40,20,5,2);
-		help.SetScatterParams(10,3);
+		help.SetScatterParams(FREE_SPINS,3);
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
 		help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);

@@ -224,9 +224,9 @@ public class CardsBonusGame extends Scene implements IBonusGame
 		return true;
 	}
 	
-	private int GetAnotherCardIdx(int now)
+	private int GetAnotherCardIdx(int clickedIdx)
 	{
-		if (now == 0)
+		if (clickedIdx == 0)
 			return 1;
 		
 		return 0;

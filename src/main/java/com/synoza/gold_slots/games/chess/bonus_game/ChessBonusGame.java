@@ -3,6 +3,7 @@ package com.synoza.gold_slots.games.chess.bonus_game;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_wof.WheelOfFortune;
 import com.synoza.gold_slots.double_game.TieWinLoss;
 import com.synoza.gold_slots.games.Game;
@@ -149,9 +150,8 @@ public class ChessBonusGame extends Scene implements IBonusGame {
 		rightSide.y = 36;
 		// The right edge of the flipped side sits at x = 0, just left of the background.
 		leftSide.x = -leftSide.GetWidth();
-		rightSide.x = 360;
+		rightSide.x = Params.BASE_SCREEN.w;
 		
-		// This resolves to x = 10.
 		betText.x = 60 - 50;
 		betText.y = 21;
 		prizeText.x = 60 - 50;

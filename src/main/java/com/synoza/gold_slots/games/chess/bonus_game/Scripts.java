@@ -59,8 +59,6 @@ public class Scripts {
 		Random r = new Random();
 		
 		// nextInt gives 0 to length - 1, so every row is equally likely.
-		int ind = r.nextInt(scripts.length);
-		
-		return scripts[ind]; 
+		return scripts[r.nextInt(scripts.length)];
 	}
 }

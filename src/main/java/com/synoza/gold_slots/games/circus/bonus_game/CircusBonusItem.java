@@ -44,7 +44,7 @@ public class CircusBonusItem extends BonusItem
 
         hat.SetEndCallback(true, new ItemCallback() {
             @Override
-            public void Event(long clickTimeStamp)
+            public void Event(long value)
             {
                 hat.visible = false;
 

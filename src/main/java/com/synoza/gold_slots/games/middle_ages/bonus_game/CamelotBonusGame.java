@@ -2,6 +2,7 @@ package com.synoza.gold_slots.games.middle_ages.bonus_game;
 
 import com.badlogic.gdx.graphics.Color;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.BonusGameLogic;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.DistributeLogic_4;
 import com.synoza.gold_slots.double_game.TieWinLoss;
@@ -83,7 +84,7 @@ public class CamelotBonusGame extends Scene implements IBonusGame
         right.y = 48 - 12;
 
         left.x = -left.GetWidth();
-        right.x = 360;
+        right.x = Params.BASE_SCREEN.w;
 
         betText.x = 10;
         betText.y = 21;
@@ -99,7 +100,7 @@ public class CamelotBonusGame extends Scene implements IBonusGame
 
     private void InitKnights()
     {
-        ItemCallback c = new ItemCallback()
+        ItemCallback callback = new ItemCallback()
         {
             @Override
             public void Event(long data)
@@ -112,7 +113,7 @@ public class CamelotBonusGame extends Scene implements IBonusGame
 
         for(int i=0; i<ITEMS_NUM; i++)
         {
-            knights[i] = new Knight(i, c);
+            knights[i] = new Knight(i, callback);
             AddItem(knights[i]);
 
             knights[i].x = x;

@@ -60,15 +60,15 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
 
         ItemCallback stopCallback = new ItemCallback() {
             @Override
-            public void Event(long id) {
+            public void Event(long value) {
                 Cuc.Resources().StopSound("spin_start");
                 Cuc.Resources().PlaySound("spin_stop");
-                if (id > 0) {
+                if (value > 0) {
                     Cuc.Resources().PlaySound("bonus-won");
                     template.SetStartButtonEnable(true);
-                    prize += bet * id;
+                    prize += bet * value;
                     template.GetTopPanel().SetWinValue(prize);
-                    currentPrize.SetText("+" + id * bet);
+                    currentPrize.SetText("+" + value * bet);
                 } else {
                     currentPrize.SetText("");
                     lossLabel.visible = true;
@@ -84,9 +84,9 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
             }
         };
 
-        Sprite s = RH.Sprite("games/olympic", OlympicGamesSprites.WHEEL);
-        s.setOrigin(s.getWidth() / 2f, s.getHeight() / 2f);
-        wof = new WheelOfFortune(new StaticItem(s), 300f, 180f, rotationCallback, stopCallback);
+        Sprite wheelSprite = RH.Sprite("games/olympic", OlympicGamesSprites.WHEEL);
+        wheelSprite.setOrigin(wheelSprite.getWidth() / 2f, wheelSprite.getHeight() / 2f);
+        wof = new WheelOfFortune(new StaticItem(wheelSprite), 300f, 180f, rotationCallback, stopCallback);
         wof.SetScript(scripts.GetRandomScript());
 
         arrow = RH.Static("games/olympic", OlympicGamesSprites.WHEEL_ARROW);

@@ -36,10 +36,10 @@ public class OlympicGamesWOFScripts {
         Random random = new Random();
         if (scripts.length == 0) return new WOF_Prize[]{prizes[random.nextInt(prizes.length)]};
         int number = random.nextInt(scripts.length);
-        WOF_Prize[] wof = new WOF_Prize[scripts[number].length];
-        for (int i = 0; i < wof.length; i++)
-            wof[i] = FindPrize(scripts[number][i]);
+        WOF_Prize[] script = new WOF_Prize[scripts[number].length];
+        for (int i = 0; i < script.length; i++)
+            script[i] = FindPrize(scripts[number][i]);
 
-        return wof;
+        return script;
     }
 }

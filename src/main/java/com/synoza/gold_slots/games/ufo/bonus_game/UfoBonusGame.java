@@ -2,6 +2,7 @@ package com.synoza.gold_slots.games.ufo.bonus_game;
 
 import com.badlogic.gdx.graphics.Color;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.BonusGameLogic;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.DistributeLogic_4;
 import com.synoza.gold_slots.double_game.TieWinLoss;
@@ -60,7 +61,7 @@ public class UfoBonusGame extends Scene implements IBonusGame {
         AddItem(prizeText);
         AddItem(pickLabel);
         AddItem(hint);
-        InitKnights();
+        InitAliens();
         AddItem(exitPause);
         
         hint.SetText(Strings.Get("bonus-hint"));
@@ -71,7 +72,7 @@ public class UfoBonusGame extends Scene implements IBonusGame {
         lSide.y = 36;
         rSide.y = 36;
         lSide.x = -lSide.GetWidth();
-        rSide.x = 360;
+        rSide.x = Params.BASE_SCREEN.w;
         betText.x = 10;
         betText.y = 21;
         prizeText.x = 10;
@@ -83,7 +84,7 @@ public class UfoBonusGame extends Scene implements IBonusGame {
         pickLabel.y = 165;
     }
     
-    private void InitKnights()
+    private void InitAliens()
     {
         ItemCallback callback = new ItemCallback()
         {

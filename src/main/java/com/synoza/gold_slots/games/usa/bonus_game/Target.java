@@ -32,7 +32,7 @@ public class Target extends ItemsContainer
 		StaticItem item = new StaticItem(Cuc.Resources().GetSprite("games/usa", "bonus-window"));
 		// The window sprite stays hidden; it only supplies the clickable area.
 		item.visible = false;
-		// The index is passed into the click item, so the callback receives it as its time
+		// The index is passed into the click item, so the callback receives it as its
 		// argument.
 		window = new ClickableItem(num, item, callback);
 

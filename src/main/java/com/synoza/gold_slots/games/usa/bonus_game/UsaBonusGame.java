@@ -2,6 +2,7 @@ package com.synoza.gold_slots.games.usa.bonus_game;
 
 import com.badlogic.gdx.graphics.Color;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.Params;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.BonusGameLogic;
 import com.synoza.gold_slots.bonus_game.great_slots_bg.DistributeLogic_4;
 import com.synoza.gold_slots.games.Game;
@@ -59,9 +60,9 @@ public class UsaBonusGame extends Scene implements IBonusGame
 		this.packName = packName;
 		
 		back = new StaticItem(Cuc.Resources().GetSprite(packName, "bonus-back"));
-		StaticItem item = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
-		StaticItem item2 = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
-		item.GetSprite().flip(true, false);
+		StaticItem leftSide = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
+		StaticItem rightSide = new StaticItem(Cuc.Resources().GetSprite(packName, "side"));
+		leftSide.GetSprite().flip(true, false);
 
 		betText = new TextItem(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
 		prizeText = new TextItem(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
@@ -70,8 +71,8 @@ public class UsaBonusGame extends Scene implements IBonusGame
 		hint = new CenteredText(Cuc.Resources().GetFont(Fonts.FONT_NORMAL));
 		
 		AddItem(back);
-		AddItem(item);
-		AddItem(item2);
+		AddItem(leftSide);
+		AddItem(rightSide);
 		AddItem(betText);
 		AddItem(prizeText);
 		AddItem(hint);
@@ -88,11 +89,11 @@ public class UsaBonusGame extends Scene implements IBonusGame
 		AddItem(exitPause);
 		
 		back.y = 36;
-		item.y = 36;
-		item2.y = 36;
+		leftSide.y = 36;
+		rightSide.y = 36;
 		
-		item.x = -item.GetWidth();
-		item2.x = 360;
+		leftSide.x = -leftSide.GetWidth();
+		rightSide.x = Params.BASE_SCREEN.w;
 		
 		betText.x = 10;
 		betText.y = 21;
@@ -109,10 +110,9 @@ public class UsaBonusGame extends Scene implements IBonusGame
 		ItemCallback callback = new ItemCallback()
 		{
 			@Override
-			public void Event(long time)
+			public void Event(long index)
 			{
-				// The time argument carries the target index given to Target's constructor.
-				Open((int)time);
+				Open((int)index);
 			}
 		};
 		
@@ -147,15 +147,15 @@ public class UsaBonusGame extends Scene implements IBonusGame
 		{
 			return;
 		}
-		// A prize of zero or less counts as a loss.
-		int prize = logic.GetNextPrize();
-		if(prize > 0)
+		// A multiplier of zero or less counts as a loss.
+		int multiplier = logic.GetNextPrize();
+		if(multiplier > 0)
 		{
 			Cuc.Resources().PlaySound("bonus-won");
-			items[num].Win(prize);
+			items[num].Win(multiplier);
 			
-			// The prize is a bet multiplier: prize 3 with bet 10 adds 30.
-			AddPrize(prize * bet);
+			// The prize is a bet multiplier: 3 with bet 10 adds 30.
+			AddPrize(multiplier * bet);
 
 			if(AllOpenned())
 			{
