@@ -10,9 +10,9 @@ public class Prefs
 {
 	private final Preferences prefs = Gdx.app.getPreferences("cyber_dream_slots");
 
-	public long GetLong(String key, long value)
+	public long GetLong(String key, long defaultValue)
 	{
-		return prefs.getLong(key, value);
+		return prefs.getLong(key, defaultValue);
 	}
 
 	public void PutLong(String key, long value)

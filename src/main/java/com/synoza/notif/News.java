@@ -55,10 +55,10 @@ public class News {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.google_play_dialog);
 
-        Button goButton = (Button)dialog.findViewById(R.id.go_button);
-        Button closeButton = (Button)dialog.findViewById(R.id.close_button);
+        Button goButton = dialog.findViewById(R.id.go_button);
+        Button closeButton = dialog.findViewById(R.id.close_button);
 
-        TextView newsTextView = (TextView)dialog.findViewById(R.id.news);
+        TextView newsTextView = dialog.findViewById(R.id.news);
         newsTextView.setSingleLine(false);
         newsTextView.setText(news);
 

@@ -12,7 +12,7 @@ import com.synoza.cyber_dream_slots.R;
 
 public class Notif {
 
-    public static void SendNotif(Context context, int ID, CharSequence ticker, CharSequence title, String text, boolean url) {
+    public static void SendNotif(Context context, int id, CharSequence ticker, CharSequence title, String text, boolean openStore) {
 
         long when = System.currentTimeMillis();
 
@@ -21,8 +21,8 @@ public class Notif {
         Notification.Builder builder = new Notification.Builder(context);
 
         Intent notificationIntent = null;
-        // With url true, tapping opens the store page. Otherwise it opens the game activity.
-        if (url) notificationIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.synoza.cyber_dream_slots"));
+        // With openStore true, tapping opens the store page. Otherwise it opens the game activity.
+        if (openStore) notificationIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.synoza.cyber_dream_slots"));
         else notificationIntent = new Intent(context, CyberDreamSlotsActivity.class);
 
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
@@ -38,6 +38,6 @@ public class Notif {
 
         // A notification with the same ID replaces the earlier one. News uses 0 and the daily
         // bonus uses 1, so they never replace each other.
-        notificationManager.notify(ID, notification);
+        notificationManager.notify(id, notification);
     }
 }

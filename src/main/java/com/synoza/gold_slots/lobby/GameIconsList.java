@@ -12,7 +12,7 @@ public class GameIconsList extends ItemsContainer
 {
 	public static final int ICONS_IN_PAGE = 6;
 	private GameIcon[] list;
-	private int currentGame = 0;
+	private int firstOnPage = 0;
 
 	/**
 	 * Select runs on every click. Start runs only on a second click within 500 ms.
@@ -78,9 +78,9 @@ public class GameIconsList extends ItemsContainer
 		UpdatePage();
 	}
 
-	public int GetCurrentGame()
+	public int GetFirstOnPage()
 	{
-		return currentGame;
+		return firstOnPage;
 	}
 
 	public int GetGamesNum()
@@ -96,16 +96,16 @@ public class GameIconsList extends ItemsContainer
 		float x = 197.0f;
 		float y = 145.0f;
 
-		// Lays out at most ICONS_IN_PAGE icons from currentGame in two columns, at x 197 and 263.
+		// Lays out at most ICONS_IN_PAGE icons from firstOnPage in two columns, at x 197 and 263.
 		// Six icons fill rows at y 145, 89 and 33.
-		for(int i = currentGame; (i < list.length) && (i < currentGame + ICONS_IN_PAGE); ++i)
+		for(int i = firstOnPage; (i < list.length) && (i < firstOnPage + ICONS_IN_PAGE); ++i)
 		{
 			list[i].visible = true;
 			list[i].x = x;
 			list[i].y = y;
 
 			x += 66;
-			if((i - currentGame) % 2 == 1)
+			if((i - firstOnPage) % 2 == 1)
 			{
 				x = 197.0f;
 				y -= 56.0f;
@@ -121,17 +121,17 @@ public class GameIconsList extends ItemsContainer
 
 	public void Prev()
 	{
-		// Pages move in steps of ICONS_IN_PAGE from 0, so currentGame never goes negative.
-		if(currentGame == 0) return;
-		currentGame -= ICONS_IN_PAGE;
+		// Pages move in steps of ICONS_IN_PAGE from 0, so firstOnPage never goes negative.
+		if(firstOnPage == 0) return;
+		firstOnPage -= ICONS_IN_PAGE;
 		UpdatePage();
 	}
 
 	public void Next()
 	{
 		// With 10 games, Next goes 0 → 6 and then stops, because 6 >= 10 - 6.
-		if(currentGame >= list.length - ICONS_IN_PAGE) return;
-		currentGame += ICONS_IN_PAGE;
+		if(firstOnPage >= list.length - ICONS_IN_PAGE) return;
+		firstOnPage += ICONS_IN_PAGE;
 		UpdatePage();
 	}
 

@@ -88,10 +88,10 @@ public class Lobby extends Scene
 		generalPanel = new GeneralPanel();
 		help = new Help();
 		UpdateButtons();
-		AddBonusTimer();
+		AddBannerTimer();
 	}
 
-	private void AddBonusTimer()
+	private void AddBannerTimer()
 	{
 		PauseItem timer = new PauseItem();
 		AddItem(timer);
@@ -109,14 +109,14 @@ public class Lobby extends Scene
 
 	private void UpdateButtons()
 	{
-		if(gamesList.GetCurrentGame() <= 0)
+		if(gamesList.GetFirstOnPage() <= 0)
 			graphics.SetPrevButtonEnable(false);
 		else
 			graphics.SetPrevButtonEnable(true);
 
 		// Next is disabled once the current page holds the last game, which matches the guard in
 		// GameIconsList.Next.
-		if(gamesList.GetCurrentGame() + GameIconsList.ICONS_IN_PAGE >= gamesList.GetGamesNum())
+		if(gamesList.GetFirstOnPage() + GameIconsList.ICONS_IN_PAGE >= gamesList.GetGamesNum())
 			graphics.SetNextButtonEnable(false);
 		else
 			graphics.SetNextButtonEnable(true);
@@ -129,8 +129,8 @@ public class Lobby extends Scene
 
 		Sprite sprite = gamesList.CreateBigIcon(id);
 		// A locked game can still be selected; only the start button is disabled.
-		boolean activeGame = Apps.appList[id].Level() <= Cuc.GetData().exp.GetLevel();
-		graphics.SetStartButtonIcon(sprite, activeGame);
+		boolean unlocked = Apps.appList[id].Level() <= Cuc.GetData().exp.GetLevel();
+		graphics.SetStartButtonIcon(sprite, unlocked);
 		currentGameIdx = id;
 	}
 
@@ -190,8 +190,7 @@ public class Lobby extends Scene
 						Cuc.Resources().DisposePack(lastPackId);
 					lastPackId = "games/" + appId;
 					Cuc.Resources().LoadAndProcessPack(lastPackId);
-					Game nGame = GamesFactory.Create(appId);
-					AddGame(nGame);
+					AddGame(GamesFactory.Create(appId));
 				}
 			});
 			// Set as soon as the background load is queued, not when it finishes.

@@ -63,8 +63,7 @@ public class LobbyGraphics extends ItemsContainer
 	
 	private void CreateBackground()
 	{
-		Sprite bsprite = RH.Sprite("lobby", "background");
-		background = new TouchScroller(bsprite);
+		background = new TouchScroller(RH.Sprite("lobby", "background"));
 		background.SetCallbacks(null, new TouchScroller.DragCallback()
 		{
 			@Override
@@ -152,11 +151,11 @@ public class LobbyGraphics extends ItemsContainer
 	private void CreateSoundButton()
 	{
 		//toggle button on
-		Sprite onPressSprite = RH.Sprite("lobby", "sound", 1);
+		Sprite soundOnSprite = RH.Sprite("lobby", "sound", 1);
 		//toggle button off
-		Sprite onReleaseSprite = RH.Sprite("lobby", "sound", 2);
+		Sprite soundOffSprite = RH.Sprite("lobby", "sound", 2);
 		//create toggle button
-		buttonSound = new ToggleButton(onReleaseSprite, onPressSprite, new ItemCallback()
+		buttonSound = new ToggleButton(soundOffSprite, soundOnSprite, new ItemCallback()
 		{
 			@Override
 			public void Event(long data)

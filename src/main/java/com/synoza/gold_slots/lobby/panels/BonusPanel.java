@@ -20,9 +20,9 @@ public class BonusPanel extends ItemsContainer {
 	private BonusTimer bonusTimer;
 	
 	public BonusPanel() {
-		Sprite btnSrite = RH.LangSprite("get-bonus-button"); 
+		Sprite buttonSprite = RH.LangSprite("get-bonus-button"); 
 		label = new StaticItem(RH.LangSprite("bonus-label"));
-		getButton = new ClickableItem(btnSrite, new ItemCallback() {
+		getButton = new ClickableItem(buttonSprite, new ItemCallback() {
 			@Override
 			public void Event(long value) {		
 				GetBonus();

@@ -37,7 +37,7 @@ public class BonusTimer extends CenteredText
 
 	private void Show()
 	{
-		long s = (long)Math.ceil(Math.max(0, left));
-		SetText(String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+		long seconds = (long)Math.ceil(Math.max(0, left));
+		SetText(String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
 	}
 }

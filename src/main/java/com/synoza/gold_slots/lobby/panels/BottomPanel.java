@@ -43,20 +43,6 @@ public class BottomPanel extends ItemsContainer {
 			}
 		};
 
-		ItemCallback nextLineCallback = new ItemCallback() {
-			@Override
-			public void Event(long value) {	
-				callback.ToggleAutoMode(ToggleAuto());
-			}
-		};
-
-		ItemCallback prevLineCallback = new ItemCallback() {
-			@Override
-			public void Event(long value) {	
-				callback.NextBet();
-			}
-		};
-
 		ItemCallback autoCallback = new ItemCallback() {
 			@Override
 			public void Event(long value) {	
@@ -71,14 +57,7 @@ public class BottomPanel extends ItemsContainer {
 			}
 		};
 
-		ItemCallback nextBetCallback = new ItemCallback() {
-			@Override
-			public void Event(long value) {	
-				callback.PaytableButton();
-			}
-		};
-
-		ItemCallback prevBetCallback = new ItemCallback() {
+		ItemCallback backCallback = new ItemCallback() {
 			@Override
 			public void Event(long value) {	
 				callback.OnBackButton();
@@ -86,8 +65,8 @@ public class BottomPanel extends ItemsContainer {
 		};
 		
 		
-		// The back button reports to OnBackButton through prevBetCallback.
-		backButton = new ClickableItem(RH.Sprite("slot", "back-button"), prevBetCallback);
+		// The back button reports to OnBackButton through backCallback.
+		backButton = new ClickableItem(RH.Sprite("slot", "back-button"), backCallback);
 		startButton = new DisabledClickableItem(RH.Sprite("slot", "start-button"), 
 				RH.Static("slot", "start-button-dis"), startCallback);
 		autoButton = new AutoButton(RH.Sprite("slot", "auto-button-off"), RH.Sprite("slot", "auto-button-on"),

@@ -17,7 +17,7 @@ public class CucWindow extends Window
 	private ClickableItem closeButton = new ClickableItem( RH.Sprite( "general", "dialog-close-button" ),
 			new ItemCallback(){
 				@Override
-				public void Event( long p1 )
+				public void Event( long value )
 				{
 					CloseWindow();
 				}

@@ -19,7 +19,7 @@ public class FreeSpinsInfoWindow extends CucWindow
 		totalPrize = new CenteredText( Cuc.Resources().GetFont( Fonts.FONT_NORMAL ) );
 		tellButton = new ClickableItem( Cuc.Resources().GetLangSprite( "share-button" ), new ItemCallback(){
 				@Override
-				public void Event( long p1 ) { Tell(); }
+				public void Event( long value ) { Tell(); }
 			} );
 
 		AddItem( totalPrize );
@@ -33,8 +33,7 @@ public class FreeSpinsInfoWindow extends CucWindow
 	private void Tell()
 	{
 		// The share text is fixed and carries no spin count or win amount.
-		String request = Strings.Get( "share-fs" );
-		Cuc.Dialogs().ShowShareList( request, sharePicture );
+		Cuc.Dialogs().ShowShareList( Strings.Get( "share-fs" ), sharePicture );
 	}
 	
 	public void SetTotalPrize( int numSpins, long simplePrize, long multPrize, int mult )

@@ -26,7 +26,7 @@ public class NewLevelWindow extends CucWindow
 		icon = new StaticItem( null );
 		tellButton = new ClickableItem( Cuc.Resources().GetLangSprite( "share-button" ), new ItemCallback(){
 				@Override
-				public void Event( long p1 ) { Tell(); }
+				public void Event( long value ) { Tell(); }
 			} );
 
 		AddItem( info );
@@ -62,14 +62,14 @@ public class NewLevelWindow extends CucWindow
 			Strings.Get( "new-credits" ).replace( "{1}", "" + newCredits ) );
 	}
 	
-	public void SetIcon( Sprite s )
+	public void SetIcon( Sprite sprite )
 	{
 		// The new-game caption shows only when an icon is given.
-		if ( s == null )
+		if ( sprite == null )
 			newGame.visible = false;
 		else
 			newGame.visible = true;
 		
-		icon.SetSprite( s );
+		icon.SetSprite( sprite );
 	}
 }

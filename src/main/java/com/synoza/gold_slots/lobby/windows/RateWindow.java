@@ -31,7 +31,7 @@ public class RateWindow extends CucWindow
 		
 		rateButton = new ClickableItem( Cuc.Resources().GetLangSprite( "rate-button" ), new ItemCallback(){
 				@Override
-				public void Event( long p1 )
+				public void Event( long value )
 				{
 					// The preference is written before leaving for the app page, so it is stored
 					// even if the user does not come back.

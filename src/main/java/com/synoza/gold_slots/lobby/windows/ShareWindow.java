@@ -37,7 +37,7 @@ public class ShareWindow extends CucWindow
 		icon = new StaticItem( null );
 		tellButton = new ClickableItem( Cuc.Resources().GetLangSprite( "share-button" ), new ItemCallback(){
 				@Override
-				public void Event( long p1 ) { SendRequest(); }
+				public void Event( long value ) { SendRequest(); }
 			} );
 		text = new CenteredText( Cuc.Resources().GetFont( Fonts.FONT_NORMAL ) );
 		text.SetColor( Color.WHITE );

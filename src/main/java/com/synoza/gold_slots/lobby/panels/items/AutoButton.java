@@ -26,7 +26,7 @@ public class AutoButton extends ItemsContainer
 		ItemCallback localCallback = new ItemCallback()
 		{
 			@Override
-            public void Event( long p1 )
+            public void Event( long value )
 			{
 				OnClick();
 			}

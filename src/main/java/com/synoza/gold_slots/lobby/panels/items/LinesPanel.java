@@ -55,9 +55,9 @@ public class LinesPanel extends ItemsContainer
 		plusButton.Disable();
 	}
 
-	public void SetValue( int v )
+	public void SetValue( int value )
 	{
 		// Shows the plain integer, e.g. 20 becomes "20".
-		text.SetText( v + "" );
+		text.SetText( value + "" );
 	}
 }
